@@ -1,0 +1,25 @@
+package app.auth
+
+import app.auth.HbApiClient
+import com.obrato.hb.net.HBApiRes
+import com.obrato.hb.net.UpdateSportClockInParam
+
+/**
+ * Update a sport clock-in record.
+ */
+suspend fun sportClockInUpdate(
+    id: Int,
+    type: Int,
+    clockInTime: String,
+    duration: Int,
+): HBApiRes<Boolean> {
+    // All four fields are sent together; id selects the record, and duration is forwarded without
+    // any range check.
+    val param = UpdateSportClockInParam(
+        id = id,
+        type = type,
+        clockInTime = clockInTime,
+        duration = duration,
+    )
+    return HbApiClient.getHealthApi().updateMotionClockIn(param)
+}

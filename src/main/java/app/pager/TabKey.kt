@@ -1,0 +1,3 @@
+package app.pager
+
+data class TabKey(val label: String)

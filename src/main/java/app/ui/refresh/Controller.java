@@ -1,0 +1,8 @@
+package app.ui.refresh;
+
+public interface Controller {
+
+    void setActive(boolean active);
+
+    void dismiss();
+}

@@ -1,0 +1,3 @@
+package bean
+
+data class DayBean(val day: String, var isSelect: Boolean)

@@ -1,0 +1,34 @@
+package com.obrato.children.ui.main
+
+import app.fragments.FragmentRegistry
+import app.fragments.TabConfig
+import fragmenthost.fragmentManagerOf
+import android.os.Bundle
+import androidx.core.view.isVisible
+import com.obrato.children.R
+import com.obrato.children.databinding.ChildrenActivityMainBinding
+import com.solroto.base.binding.BindingActivity
+
+class ChildrenMainActivity : BindingActivity<ChildrenActivityMainBinding>() {
+
+    val tabs: List<TabConfig> by lazy { FragmentRegistry.tabs() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.tabBar.setup(
+            fragmentManagerOf(this),
+            R.id.fl_container,
+            { viewGroup -> ChildrenTabHolder(viewGroup) },
+            { tab -> FragmentRegistry.createFragment(tab) }
+        )
+        binding.tabBar.isVisible = tabs.size > 1
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (binding.tabBar.currentTab() == null) {
+            binding.tabBar.setTabs(tabs, true, FragmentRegistry.firstName)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.obrato.hb.ui.home
+
+import app.ad.AdLauncher
+import app.context2.AppController
+import dialoghost.dialogHostOf
+import adapter.binding.AdapterDsl
+import model.DensityUtil
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obrato.hb.databinding.ActivityHealthWeekReportBinding
+import com.solroto.base.binding.BindingActivity
+import app.common.error.OnceFlagStore
+import toolbar.createToolbar
+
+class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding>() {
+
+    /**
+     * Built lazily so the binder's callback can reach this activity's dialog host.
+     */
+    private val adapter by lazy {
+        AdapterDsl.appAdapter(this) {
+            register(
+                DensityUtil::class.java,
+                WeekReportItemBinder { showDeleteDialog() },
+                null
+            )
+        }
+    }
+
+    override fun createTitleView(): View {
+        return createToolbar("健康周报")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val rv = binding.rv
+        // Horizontal list, so reports page sideways rather than scroll down.
+        rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        rv.adapter = adapter
+
+        adapter.setItems(listOf(DensityUtil("sdasdasdasd", false)))
+        showOnboardingOnce()
+
+    }
+
+    private fun showDeleteDialog() {
+        // Confirming the delete replaces the whole list with a single new item; the cancel
+        // callback does nothing.
+        DeleteWeekReportDialog.newInstance({
+            adapter.setItems(listOf(DensityUtil("sdasdasdasd2", false)))
+        }, {}).show(dialogHostOf(this))
+    }
+
+    private fun showOnboardingOnce() {
+        // The ad shows at most once per install: the flag is cleared only after the launch call,
+        // so a crash inside AdLauncher.show leaves it set as first and retries next time.
+        if(OnceFlagStore.isFirst("HealthWeekReportActivity")) {
+            AdLauncher.show(this, AppController.provider.adUnitId())
+            OnceFlagStore.markDone("HealthWeekReportActivity")
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.obrato.hb.ui.home.cook
+
+import android.os.Bundle
+import android.view.View
+import com.obrato.hb.databinding.DialogTipsBinding
+import com.solroto.base.binding.BindingDialogFragment
+import extensions.gone
+import extensions.throttleClick
+
+/**
+ * title, desc and onConfirm must be set before the view is created. They are only read in
+ * onViewCreated, and both texts default to empty.
+ */
+class TIpsDialog : BindingDialogFragment<DialogTipsBinding>() {
+    var onConfirm: (() -> Unit)? = null
+    var title = ""
+    var desc = ""
+    override fun createBinding(): DialogTipsBinding {
+        return DialogTipsBinding.inflate(layoutInflater)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.descTv.text = desc
+        binding.titleTv.text = title
+        binding.nextTv.throttleClick {
+            // The callback runs before the dismiss, so it still sees the dialog as shown.
+            onConfirm?.invoke()
+            dismissAllowingStateLoss()
+        }
+        binding.cancleTv.throttleClick {
+            dismissAllowingStateLoss()
+        }
+
+        // A notice with this exact title offers only the confirm button.
+        if (title == "温馨提示") {
+            binding.cancleTv.gone()
+        }
+    }
+
+    companion object {
+        fun newInstance(title: String, desc: String, callback: () -> Unit): TIpsDialog {
+            return TIpsDialog().apply {
+                this.title = title
+                this.desc = desc
+                this.onConfirm = callback
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.obrato.hb.ui.home.record
+
+import adapter.binding.ViewBindingItemBinder
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.obrato.hb.R
+import com.obrato.hb.databinding.ItemDakaFoodDetailBinding
+import com.obrato.hb.net.FoodMarkItem
+import extensions.invisible
+import extensions.throttleClick
+import extensions.visible
+
+class AddFoodBinder : ViewBindingItemBinder<FoodMarkItem, ItemDakaFoodDetailBinding>() {
+    var mCallbackCollect: ((FoodMarkItem) -> Unit)? = null
+    var mCallbackDelete: ((FoodMarkItem) -> Unit)? = null
+    var mCallbackTips: (() -> Unit)? = null
+
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemDakaFoodDetailBinding>, data: FoodMarkItem) {
+        holder.viewBinding.nameTv.text = data.foodName
+        // foodWeight is truncated, not rounded. For example, kal 52, weight 100.9, unit "克" gives
+        // "52千卡/100克".
+        holder.viewBinding.numTv.text =
+            "${data.foodKal}千卡/${data.foodWeight.toInt()}${data.foodUnit}"
+
+        // Only "黄" and "绿" pick their own colors. Any other level, including unknown ones, falls
+        // to the last color.
+        if (data.recommendLevel == "黄") {
+            holder.viewBinding.colorTv.delegate.ll(0xFFFFC953.toInt())
+        } else if (data.recommendLevel == "绿") {
+            holder.viewBinding.colorTv.delegate.ll(0xFF00DB7E.toInt())
+        } else {
+            holder.viewBinding.colorTv.delegate.ll(0xFFFF6A48.toInt())
+        }
+        holder.viewBinding.collectIv.setImageResource(if (data.isCollect == 1) R.mipmap.ic_collected else R.mipmap.ic_uncollected)
+
+        // Source 1 rows can be collected and show a level. All other rows only offer delete.
+        // invisible keeps the row layout fixed.
+        if (data.foodSource == 1) {
+            holder.viewBinding.collectIv.visible()
+            holder.viewBinding.colorTv.visible()
+            holder.viewBinding.deleteIv.invisible()
+        } else {
+            holder.viewBinding.collectIv.invisible()
+            holder.viewBinding.colorTv.invisible()
+            holder.viewBinding.deleteIv.visible()
+            holder.viewBinding.deleteIv.throttleClick {
+                mCallbackDelete?.invoke(data)
+            }
+        }
+        // Set on every bind. While the view is invisible it receives no clicks.
+        holder.viewBinding.collectIv.throttleClick {
+            mCallbackCollect?.invoke(data)
+        }
+        holder.viewBinding.colorTv.throttleClick {
+            mCallbackTips?.invoke()
+        }
+        // A null or empty URL falls back to a local image chosen by foodForm. Every branch loads
+        // into iv, so a reused holder never keeps the previous row's image.
+        if ((data.foodImg ?: "").isNotEmpty()) {
+            Glide.with(holder.viewBinding.iv).load(data.foodImg)
+                .into(holder.viewBinding.iv)
+        } else if (data.foodForm == "固体") {
+            Glide.with(holder.viewBinding.iv).load(R.mipmap.ic_food_solid)
+                .into(holder.viewBinding.iv)
+        } else {
+            Glide.with(holder.viewBinding.iv).load(R.mipmap.ic_food_other)
+                .into(holder.viewBinding.iv)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.quatatec.security.internal;
+
+import text.StringDecoder;
+
+public class SecurityLoader {
+
+    static {
+        try {
+            System.loadLibrary(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static native int getXposedStat();
+
+    public static native int getFridaStat();
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+public interface Listener {
+
+    void onShow();
+
+    void onHide();
+}

@@ -1,0 +1,3 @@
+package reports
+
+data class WeekReportBean(var title:String, var isShowDelete:Boolean)

@@ -1,0 +1,8 @@
+package status
+
+/**
+ * Provides an accessor for a numeric status code.
+ */
+interface CodeProvider {
+    fun getCode(): Int
+}

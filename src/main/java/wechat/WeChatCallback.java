@@ -1,0 +1,10 @@
+package wechat;
+
+public interface WeChatCallback {
+
+    void onSuccess(String code);
+
+    void cancel();
+
+    void fail();
+}
