@@ -2,7 +2,7 @@
 
 package LanvaVio
 
-import bytearraystrings.StringDecoder
+import app.text.StringDecoder
 import cn.solroto.api.model.TrackEventParam
 
 fun trackEvent(name: String, value: Long? = null) {

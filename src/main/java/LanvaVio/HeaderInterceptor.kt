@@ -9,7 +9,7 @@ import crypto.AesCipher
 import crypto.SignatureBuilder
 import okhttp3.Interceptor
 import okhttp3.Response
-import text.ByteArrayStrings
+import app.text.ByteArrayStrings
 
 object HeaderInterceptor : Interceptor {
 

@@ -2,7 +2,7 @@ package LanvaVio
 
 import android.content.Context
 import android.content.pm.PackageManager
-import text.ByteArrayStrings
+import app.text.ByteArrayStrings
 
 object UserAgent {
 

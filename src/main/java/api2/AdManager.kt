@@ -4,7 +4,7 @@ import LanvaVio.AppConfig2
 import LanvaVio.HeaderInterceptor
 import LanvaVio.Logger
 import android.util.Log
-import text.StringDecoder
+import app.text.StringDecoder
 import cn.solroto.api.model.AppBatchItem
 import cn.solroto.api.model.DeviceApiRes
 import cn.solroto.api.model.OkBean

@@ -1,6 +1,6 @@
 package crypto;
 
-import text.ByteArrayStrings;
+import app.text.ByteArrayStrings;
 import cn.solroto.api.MacLoader;
 
 import javax.crypto.Cipher;

@@ -1,6 +1,6 @@
 package crypto
 
-import text.ByteArrayStrings
+import app.text.ByteArrayStrings
 import config.AppConfig
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter

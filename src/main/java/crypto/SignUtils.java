@@ -1,6 +1,6 @@
 package crypto;
 
-import text.ByteArrayStrings;
+import app.text.ByteArrayStrings;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -1,6 +1,6 @@
 package crypto
 
-import text.ByteArrayStrings
+import app.text.ByteArrayStrings
 import com.google.gson.Gson
 
 object SignatureBuilder {

@@ -21,7 +21,7 @@ import com.anythink.nativead.api.ATNativePrepareExInfo
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
 import com.quatatec.ad.R
-import text.ByteArrayStrings
+import app.text.ByteArrayStrings
 
 class NativeAdLoader(val placementId: String, val container: ViewGroup, val layout: Int = R.layout.li) {
 

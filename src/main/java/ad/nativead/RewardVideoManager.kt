@@ -5,7 +5,7 @@ import android.content.Context
 import app.report2.AdPlatform
 import app.report2.EventReporter
 import app.report2.Logger
-import text.StringDecoder
+import app.text.StringDecoder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATSDKUtils
 import com.anythink.core.api.AdError

@@ -6,7 +6,7 @@ import app.loading2.LoadableViewModel
 import model.ListModelImpl
 import app.loading.ListResult
 import app.loading.NetworkInfo
-import text.StringDecoder
+import app.text.StringDecoder
 
 interface PagedDataSource<M> : LoadableViewModel<List<M>> {
 

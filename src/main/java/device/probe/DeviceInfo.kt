@@ -3,7 +3,7 @@ package device.probe
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import text.StringDecoder
+import app.text.StringDecoder
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale

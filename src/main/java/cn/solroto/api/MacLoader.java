@@ -1,6 +1,6 @@
 package cn.solroto.api;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import androidx.annotation.Keep;
 

@@ -3,6 +3,7 @@ package com.ixnovik.privacy;
 public final class R {
 
     public static final class string {
+        public static final int i1LII = 2131821116;
         public static final int string1 = 2131820629;
         public static final int string2 = 2131820563;
         public static final int string3 = 2131820565;
@@ -25,6 +26,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int l丨 = 2131100691;
         public static final int primary = 2131100289;
         public static final int accent = 2131100602;
     }
@@ -39,6 +41,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int 丨i = 2131298780;
         public static final int dialogContent = 2131296672;
         public static final int itemPrivacy = 2131296873;
         public static final int itemFeedback = 2131296872;

@@ -18,6 +18,7 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static final int ic_launcher = 2131624140;
         public static final int mipmap1 = 2131624133;
         public static final int mipmap2 = 2131624063;
         public static final int mipmap3 = 2131624065;
@@ -31,6 +32,13 @@ public final class R {
     }
 
     public static final class string {
+        public static final int ad_slot_id = 2131821117;
+        public static final int agreement_label = 2131821118;
+        public static final int app_display_name = 2131821119;
+        public static final int app_name = 2131821120;
+        public static final int label_text = 2131821121;
+        public static final int primary_title = 2131821122;
+        public static final int secondary_title = 2131821123;
         public static final int text1 = 2131820554;
         public static final int text2 = 2131820561;
         public static final int text3 = 2131820550;

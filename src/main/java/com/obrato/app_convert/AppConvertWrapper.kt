@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.annotation.Keep
-import text.StringDecoder
+import app.text.StringDecoder
 import com.bytedance.ads.convert.BDConvert
 
 @Keep

@@ -3,6 +3,22 @@ package com.obrato.children;
 public final class R {
 
     public static final class layout {
+        public static final int children_fragment_home = 2131493535;
+        public static final int children_fragment_mine = 2131493536;
+        public static final int children_item_home_book = 2131493537;
+        public static final int children_item_reading_part = 2131493538;
+        public static final int children_item_tab = 2131493539;
+        public static final int children_review_fragment_home = 2131493540;
+        public static final int fragment_one = 2131493541;
+        public static final int fragment_three = 2131493542;
+        public static final int i1LII = 2131493543;
+        public static final int iLlI丨1丨丨 = 2131493544;
+        public static final int ii丨Iill = 2131493545;
+        public static final int li = 2131493546;
+        public static final int l丨 = 2131493547;
+        public static final int 丨LIIILIi = 2131493548;
+        public static final int 丨i = 2131493549;
+        public static final int 丨丨l丨丨ll = 2131493550;
         public static final int layout1 = 2131492871;
         public static final int layout15 = 2131492879;
         public static final int layout16 = 2131492880;
@@ -23,12 +39,57 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int children_bg_button_disabled = 2131231892;
+        public static final int children_bg_button_enabled = 2131231893;
+        public static final int l丨 = 2131231894;
+        public static final int 丨i = 2131231895;
         public static final int drawable1 = 2131230768;
         public static final int drawable2 = 2131230769;
         public static final int drawable3 = 2131230770;
     }
 
     public static final class id {
+        public static final int I1 = 2131298781;
+        public static final int I1LI丨l = 2131298782;
+        public static final int I丨 = 2131298783;
+        public static final int I丨1丨 = 2131298784;
+        public static final int fl_container = 2131298785;
+        public static final int i1LII = 2131298786;
+        public static final int iLlI丨1丨丨 = 2131298787;
+        public static final int info = 2131298788;
+        public static final int iv_avatar = 2131298789;
+        public static final int iv_cover = 2131298790;
+        public static final int iv_exit = 2131298791;
+        public static final int i丨 = 2131298792;
+        public static final int lI = 2131298793;
+        public static final int lL1丨i丨丨丨 = 2131298794;
+        public static final int li = 2131298795;
+        public static final int ll = 2131297638;
+        public static final int l丨 = 2131298796;
+        public static final int l丨L丨1 = 2131298797;
+        public static final int recycler = 2131298798;
+        public static final int rv = 2131298799;
+        public static final int settings = 2131298800;
+        public static final int tab = 2131298801;
+        public static final int tv_desc = 2131298802;
+        public static final int tv_nick_name = 2131298803;
+        public static final int tv_tab = 2131298804;
+        public static final int tv_title = 2131298805;
+        public static final int viewLL1 = 2131298806;
+        public static final int viewLL2 = 2131298807;
+        public static final int viewLL3 = 2131298808;
+        public static final int viewLL4 = 2131298809;
+        public static final int viewLL5 = 2131298810;
+        public static final int viewLL6 = 2131298811;
+        public static final int viewLL7 = 2131298812;
+        public static final int viewLL8 = 2131298813;
+        public static final int vp = 2131298814;
+        public static final int 丨1L = 2131298815;
+        public static final int 丨LIIILIi = 2131298816;
+        public static final int 丨i = 2131298780;
+        public static final int 丨iI1丨 = 2131298817;
+        public static final int 丨丨il1I1I = 2131298818;
+        public static final int 丨丨l丨丨ll = 2131298819;
         public static final int view1 = 2131298542;
         public static final int view13 = 2131298703;
         public static final int view29 = 2131298702;
@@ -70,6 +131,9 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static final int children_ic_avatar = 2131624141;
+        public static final int children_ic_checked = 2131624142;
+        public static final int children_ic_unchecked = 2131624143;
         public static final int icon1 = 2131623959;
         public static final int icon2 = 2131623958;
         public static final int icon3 = 2131623963;

@@ -1,6 +1,6 @@
 package com.obrato.statistics;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.content.Context;
 

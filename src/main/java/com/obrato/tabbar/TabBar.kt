@@ -10,7 +10,7 @@ import androidx.recyclerview.R
 import androidx.recyclerview.widget.GridLayoutManager
 import app.fragmentswitch.FragmentSwitcher
 import app.fragmentswitch.MenuItem
-import text.StringDecoder
+import app.text.StringDecoder
 
 class TabBar @JvmOverloads constructor(
     context: Context,

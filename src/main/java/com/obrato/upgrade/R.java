@@ -3,6 +3,7 @@ package com.obrato.upgrade;
 public final class R {
 
     public static final class layout {
+        public static final int layoutMain = 2131493661;
         public static final int layoutMain;
 
         static {
@@ -11,6 +12,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int tvCancel = 2131299534;
+        public static final int tvContentLabel = 2131299535;
+        public static final int tvContentValue = 2131299536;
+        public static final int tvInstall = 2131299537;
+        public static final int tvTitle = 2131298561;
+        public static final int tvVersion = 2131299538;
+        public static final int vGap = 2131299539;
         public static final int idItem1;
         public static final int idItem2;
         public static final int idItem3;

@@ -1,7 +1,7 @@
 package com.obrato.util_kit
 
 import android.util.Log
-import text.StringDecoder
+import app.text.StringDecoder
 import fileshare.AdConfigHolder
 
 object ForegroundListener : Function1<Boolean,Unit> {

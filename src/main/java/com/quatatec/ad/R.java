@@ -12,6 +12,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int nativeAdClickArea = 2131299546;
         public static final int card = 2131296554;
         public static final int closeLayout = 2131296592;
         public static final int closeView = 2131296591;
@@ -40,6 +41,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int layoutNativeAdSelf = 2131493667;
+        public static final int li = 2131493546;
         public static final int adLayoutExit = 2131492865;
         public static final int adLayoutHomeAd = 2131492866;
         public static final int adLayoutNative = 2131492867;

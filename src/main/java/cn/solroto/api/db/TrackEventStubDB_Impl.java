@@ -1,6 +1,6 @@
 package cn.solroto.api.db;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -1,7 +1,7 @@
 package cn.solroto.api.model
 
 import androidx.annotation.Keep
-import text.StringDecoder
+import app.text.StringDecoder
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.jvm.JvmField

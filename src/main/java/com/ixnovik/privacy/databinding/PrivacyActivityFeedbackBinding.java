@@ -1,6 +1,6 @@
 package com.ixnovik.privacy.databinding;
 
-import decoder.StringDecoder;
+import app.text.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

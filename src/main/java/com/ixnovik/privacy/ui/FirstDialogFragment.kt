@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.solroto.base.binding.BindingDialogFragment
 import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyDialogUserProtocolBinding
-import text.StringDecoder
+import app.text.StringDecoder
 import app.text2.SpanUtils
 import views.setThrottledClickListener
 

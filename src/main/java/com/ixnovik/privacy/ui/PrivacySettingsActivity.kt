@@ -8,7 +8,7 @@ import com.solroto.base.binding.BindingActivity
 import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyActivitySettingsBinding
 import app.extras.ExtraDelegates
-import text.StringDecoder
+import app.text.StringDecoder
 import theme.ThemeConfig
 import app.ui2.ToolbarFactory
 

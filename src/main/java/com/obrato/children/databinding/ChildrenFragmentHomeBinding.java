@@ -1,6 +1,6 @@
 package com.obrato.children.databinding;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.obrato.vm_action.loading
 
-import Lu4e28iu4e28L1.u4e28u4e28lu4e28u4e28ll_2
+import app.text.StringDecoder as u4e28u4e28lu4e28u4e28ll_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

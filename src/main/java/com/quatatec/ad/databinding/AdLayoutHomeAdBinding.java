@@ -1,6 +1,6 @@
 package com.quatatec.ad.databinding;
 
-import bytestrings.StringDecoder;
+import app.text.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,7 +12,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import app.report2.AdPlatform
 import app.report2.EventReporter
-import text.StringDecoder
+import app.text.StringDecoder
 
 class RealOpenAd(
     private val activity: ComponentActivity,

@@ -1,6 +1,6 @@
 package com.quatatec.security.internal;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public class SecurityLoader {
 

@@ -2,7 +2,7 @@ package com.obrato.children.ui.home
 
 import android.os.Bundle
 import android.view.View
-import text.StringDecoder
+import app.text.StringDecoder
 import app.text2.ViewHelper
 import com.obrato.children.databinding.FragmentOneBinding
 import com.solroto.base.binding.BindingFragment

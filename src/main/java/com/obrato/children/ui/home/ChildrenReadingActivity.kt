@@ -7,7 +7,7 @@ import android.view.View
 import app.loading.LoadingOptionsFactory
 import app.pager.TabKey
 import app.state.StateViewFactory
-import app.text.ByteArrayStrings.StringDecoder
+import app.text.StringDecoder
 import com.obrato.adapter.AppAdapter
 import com.obrato.children.databinding.ChildrenActivityReadingBinding
 import com.solroto.base.lce.LceActivity

@@ -3,7 +3,7 @@ package com.obrato.children.ui.home
 import android.os.Bundle
 import android.view.View
 import app.pager.TabPagerAdapter
-import app.text.ByteArrayStrings.StringDecoder
+import app.text.StringDecoder
 import app.ui2.ToolbarFactory
 import com.google.android.material.tabs.TabLayout
 import com.obrato.children.databinding.ChildrenReviewFragmentHomeBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.state.StateViewFactory
-import app.text.ByteArrayStrings.StringDecoder
+import app.text.StringDecoder
 import com.obrato.children.databinding.ChildrenActivityNormalBinding
 import com.solroto.base.binding.BindingActivity
 

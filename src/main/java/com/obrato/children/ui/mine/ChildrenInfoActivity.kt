@@ -1,7 +1,7 @@
 package com.obrato.children.ui.mine
 
 import account.AppContextHolder
-import text.StringDecoder
+import app.text.StringDecoder
 import android.os.Bundle
 import android.view.View
 import com.obrato.children.databinding.ChildrenActivityInfoBinding

@@ -1,7 +1,7 @@
 package com.obrato.children.ui.mine
 
 import account.AppContextHolder
-import text.StringDecoder
+import app.text.StringDecoder
 import clicks.setThrottledClickListener
 import clicks.setThrottledClickListeners
 import android.content.Intent

@@ -11,7 +11,7 @@ import com.obrato.children.databinding.ChildrenActivityPrivacyBinding
 import com.solroto.base.binding.BindingActivity
 import core.AppContextHolder
 import stateview.StateViewFactory
-import strings.StringDecoder
+import app.text.StringDecoder
 import app.text2.SpanUtils
 import app.text2.ViewHelper
 

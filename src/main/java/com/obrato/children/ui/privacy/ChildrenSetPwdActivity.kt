@@ -12,7 +12,7 @@ import core.AppContextHolder
 import app.keyboard.InputMethodHelper
 import manager.AdManager
 import stateview.StateViewFactory
-import strings.StringDecoder
+import app.text.StringDecoder
 import app.text2.ViewHelper
 
 class ChildrenSetPwdActivity : BindingActivity<ChildrenActivitySetPwdBinding>() {
