@@ -1,6 +1,7 @@
 package com.obrato.widget;
 
 import android.animation.ObjectAnimator;
+import app.text.StringDecoder;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -82,8 +83,8 @@ public class RedPacketStore extends View{
 
         setStartAngle(a.getFloat(R.styleable.RedPacketStore_startAngle, 0f));
         setDrawAngle(a.getFloat(R.styleable.RedPacketStore_drawAngle, 0f));
-        setAboveCircleColor(a.getColor(R.styleable.RedPacketStore_aboveCircleColor, Color.parseColor(ByteArrayDecoder.decode(new byte[] {}, new byte[] {}))));
-        setBelowCircleColor(a.getColor(R.styleable.RedPacketStore_belowCircleColor, Color.parseColor(ByteArrayDecoder.decode(new byte[] {}, new byte[] {}))));
+        setAboveCircleColor(a.getColor(R.styleable.RedPacketStore_aboveCircleColor, Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}))));
+        setBelowCircleColor(a.getColor(R.styleable.RedPacketStore_belowCircleColor, Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}))));
 
         setStrokeWidth(a.getDimension(R.styleable.RedPacketStore_strokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics())));
         setCircleInnerBackgroundColor(a.getColor(R.styleable.RedPacketStore_circleInnerBackgroundColor, 0x0000000));
@@ -307,7 +308,7 @@ public class RedPacketStore extends View{
         };
     }
     public void animateSweep (float percent, int duration) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(RedPacketStore.this, ByteArrayDecoder.decode(new byte[] {}, new byte[] {}), 0.0f, percent);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(RedPacketStore.this, StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0f, percent);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -319,7 +320,7 @@ public class RedPacketStore extends View{
         animator.start();
     }
     public void animateBounce (float percent) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(RedPacketStore.this, ByteArrayDecoder.decode(new byte[] {}, new byte[] {}), 0.0f, percent);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(RedPacketStore.this, StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0f, percent);
         animator.setInterpolator(new BounceInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

@@ -31,9 +31,9 @@ public class StatusBarHolder : View {
     public fun getStatusBarHeight(context: Context): Int {
         val resourceId: Int =
             context.resources.getIdentifier(
-                Lu4e28iu4e28L1.u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()),
-                Lu4e28iu4e28L1.u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()),
-                Lu4e28iu4e28L1.u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf())
+                app.text.StringDecoder.l丨(byteArrayOf(), byteArrayOf()),
+                app.text.StringDecoder.l丨(byteArrayOf(), byteArrayOf()),
+                app.text.StringDecoder.l丨(byteArrayOf(), byteArrayOf())
             )
         return context.resources.getDimensionPixelSize(resourceId)
     }
