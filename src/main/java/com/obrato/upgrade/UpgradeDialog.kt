@@ -13,11 +13,9 @@ import java.io.File
 
 class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
 
-    override val isCancelableOnBack: Boolean
-        get() = true
+    override fun isCancelableOnBackPressed() = true
 
-    override val isCancelableOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelableOnTouchOutside() = true
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)

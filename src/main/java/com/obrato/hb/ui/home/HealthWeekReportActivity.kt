@@ -20,8 +20,8 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
      * Built lazily so the binder's callback can reach this activity's dialog host.
      */
     private val adapter by lazy {
-        AdapterDsl.appAdapter(this) {
-            register(
+        buildAdapter {
+            addItemBinder(
                 DensityUtil::class.java,
                 WeekReportItemBinder { showDeleteDialog() },
                 null
@@ -41,7 +41,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv.adapter = adapter
 
-        adapter.setItems(listOf(DensityUtil("sdasdasdasd", false)))
+        adapter.setList(listOf(DensityUtil("sdasdasdasd", false)))
         showOnboardingOnce()
 
     }
@@ -50,7 +50,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         // Confirming the delete replaces the whole list with a single new item; the cancel
         // callback does nothing.
         DeleteWeekReportDialog.newInstance({
-            adapter.setItems(listOf(DensityUtil("sdasdasdasd2", false)))
+            adapter.setList(listOf(DensityUtil("sdasdasdasd2", false)))
         }, {}).show(dialogHostOf(this))
     }
 

@@ -20,7 +20,7 @@ class CookBookListItemFragment(val list: List<RecipeDetail>) :
      * Built lazily because the binder setup needs this fragment.
      */
     private val adapter: AppAdapter by lazy {
-        AdapterDsl.createAdapter(this) {
+        buildAdapter {
             addItemBinder(RecipeDetail::class.java, CookBookBinder(), null)
         }
     }

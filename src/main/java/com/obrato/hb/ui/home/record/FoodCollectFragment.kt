@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.ui.progress.EmptyTextView
-import adapter.binding.AdapterFactory
 import com.obrato.hb.databinding.LayoutFoodCollectBinding
 import com.obrato.hb.net.DietClockItemParam
 import com.obrato.hb.net.FoodMarkItem
@@ -25,7 +24,7 @@ class FoodCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
     private var keyword: String = ""
 
     private val adapter by lazy {
-        AdapterFactory.create(this) {
+        buildAdapter {
             val binder = AddFoodBinder()
             binder.mCallbackCollect = { item -> toggleCollect(item) }
             binder.mCallbackTips = {
@@ -95,7 +94,7 @@ class FoodCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                 getBinding().recyclerView.scrollToPosition(0)
             }
 
-            adapter.丨1iIlLll丨(res?.records)
+            adapter.setList(res?.records)
 
         }
     }

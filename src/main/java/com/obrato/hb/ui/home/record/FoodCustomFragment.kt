@@ -30,13 +30,13 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
      * item through deleteItem.
      */
     private val adapter: AppAdapter by lazy {
-        AdapterDsl.AdapterFactory.create(this@FoodCustomFragment) {
+        buildAdapter {
             val binder = AddFoodBinder().apply {
                 setMCallbackDelete {
                     deleteItem(it)
                 }
             }
-            addBinder(FoodMarkItem::class.java, binder, null)
+            addItemBinder(FoodMarkItem::class.java, binder, null)
         }
     }
 
@@ -113,7 +113,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
                 binding.recyclerView.scrollToPosition(0)
             }
             // A null result is passed through unchanged and handled by setRecords.
-            adapter.setRecords(ret?.records)
+            adapter.setList(ret?.records)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.obrato.hb.ui.home.record
 
-import adapter.binding.AdapterFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -38,7 +37,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
 
     //  常用的食物列表
     private val foodAdapter by lazy {
-        AdapterFactory.create(this) {
+        buildAdapter {
             val binder = AddFoodBinder().apply {
                 setMCallbackCollect {
                     collectFood(it)
@@ -53,7 +52,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                     }.show(dialogHost(this@FoodNormalFragment))
                 }
             }
-            addBinder(FoodMarkItem::class.java, binder, null)
+            addItemBinder(FoodMarkItem::class.java, binder, null)
         }
     }
 
@@ -223,7 +222,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                 binding.recyclerView.scrollToPosition(0)
             }
 
-            foodAdapter.setData(list?.records)
+            foodAdapter.setList(list?.records)
         }
     }
 

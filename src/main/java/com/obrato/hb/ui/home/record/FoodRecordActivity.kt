@@ -55,13 +55,13 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
     var dietMotionDetail: DietMotionDetail? = null //饮食、摄入数据
 
     private val foodAdapter by lazy {
-        appAdapter {
+        buildAdapter {
             addItemBinder(EnergyItem::class.java, FoodRecordDayBinder(), null)
         }
     }
 
     private val sportAdapter by lazy {
-        appAdapter {
+        buildAdapter {
             addItemBinder(MotionInfo::class.java, SportRecordDayItemBinder().apply {
                 mCallback = {
                     deleteSport(it)
@@ -74,7 +74,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
     }
 
     private val dietAdapter by lazy {
-        appAdapter {
+        buildAdapter {
             addItemBinder(DietInfo::class.java, FoodRecordDayItemBinder(), null)
             addItemBinder(FoodItem::class.java, FoodRecordDayItemDetailBinder().apply {
                 mCallback = {

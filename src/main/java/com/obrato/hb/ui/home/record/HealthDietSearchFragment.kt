@@ -1,7 +1,6 @@
 package com.obrato.hb.ui.home.record
 
 import navigation.NavigationHelper
-import adapter.AdapterFactory
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,8 +37,8 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
     private val viewModel: RefreshViewModel by activityViewModels()
 
     private val foodAdapter by lazy {
-        AdapterFactory.create(this) {
-            addBinder(FoodMarkItem::class.java,
+        buildAdapter {
+            addItemBinder(FoodMarkItem::class.java,
                 AddFoodBinder().apply {
                     setMCallbackCollect { item: FoodMarkItem ->
                         toggleCollect(item)
@@ -78,7 +77,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
     private fun onFoodItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position comes from the adapter's current list; this cast assumes only FoodMarkItem
         // rows were bound, which is the only binder registered.
-        val item = foodAdapter.getList()[position] as FoodMarkItem
+        val item = foodAdapter.data[position] as FoodMarkItem
         EditFoodDialog.newInstance(
             foodUnit = item.foodUnit
         ) {
@@ -364,7 +363,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
                 // 搜索成功，显示结果
                 binding.recyclerView.isVisible = true
                 binding.llFoodSearchNoResult.isVisible = false
-                foodAdapter.setData(response?.records)
+                foodAdapter.setList(response?.records)
             } else {
                 // 搜索无结果，显示缺省页
                 binding.recyclerView.isVisible = false

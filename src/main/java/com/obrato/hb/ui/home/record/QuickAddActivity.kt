@@ -27,7 +27,7 @@ import java.util.Locale
 class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
 
     private val adapter: AppAdapter by lazy {
-        AdapterDsl.create(this) {
+        buildAdapter {
             addItemBinder(QuickAddBean::class.java, QuickAddBinder { selectItem(it) }, null)
         }
     }

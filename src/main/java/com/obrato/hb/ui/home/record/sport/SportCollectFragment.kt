@@ -33,8 +33,8 @@ class SportCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
     private var title = "收藏"
 
     private val adapter: AppAdapter by lazy {
-        AdapterDsl.create(this) {
-            register<MotionRecord>(
+        buildAdapter {
+            addItemBinder<MotionRecord>(
                 AddSportBinder().apply {
                     setMCallbackCollect {
                         collectRecord(it)

@@ -13,7 +13,6 @@ import com.obrato.hb.ui.home.record.RefreshViewModel
 import com.solroto.base.binding.BindingFragment
 import app.common.error.ClientHolder
 import extensions.setThrottledClickListener
-import adapter.binding.AdapterFactory
 import fragment.FragmentUtils
 import kotlinx.coroutines.launch
 import app.auth.HealthApiRepository
@@ -25,7 +24,7 @@ class SportCustomFragment :
     private val viewModel: RefreshViewModel by activityViewModels()
 
     private val adapter by lazy {
-        AdapterFactory.create(this) {
+        buildAdapter {
             addItemBinder(
                 MotionRecord::class.java,
                 AddSportBinder().apply {
