@@ -68,19 +68,19 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
 
         when(fatResult){
             "标准" -> {
-                binding.fatTv.delegate.ll(Color.parseColor("#2FE698"))
+                binding.fatTv.delegate.setBackgroundColor(Color.parseColor("#2FE698"))
             }
             "偏胖" -> {
-                binding.fatTv.delegate.ll(Color.parseColor("#FFCC00"))
+                binding.fatTv.delegate.setBackgroundColor(Color.parseColor("#FFCC00"))
             }
             "偏瘦" -> {
-                binding.fatTv.delegate.ll(Color.parseColor("#5856D6"))
+                binding.fatTv.delegate.setBackgroundColor(Color.parseColor("#5856D6"))
             }
             "极瘦" -> {
-                binding.fatTv.delegate.ll(Color.parseColor("#FF5630"))
+                binding.fatTv.delegate.setBackgroundColor(Color.parseColor("#FF5630"))
             }
             else -> {
-                binding.fatTv.delegate.ll(Color.parseColor("#FF5630"))
+                binding.fatTv.delegate.setBackgroundColor(Color.parseColor("#FF5630"))
             }
         }
         binding.fatTv.text = fatResult

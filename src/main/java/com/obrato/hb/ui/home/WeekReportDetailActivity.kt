@@ -88,23 +88,23 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
     private fun setBmiStatus(bmi: Double, tv: RadiusTextView) {
         when {
             bmi < 18.5 -> {
-                tv.delegate.ll(Color.parseColor("#5856D6"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#5856D6"))
                 tv.text = "偏瘦"
             }
             bmi < 24.0 -> {
-                tv.delegate.ll(Color.parseColor("#2FE698"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#2FE698"))
                 tv.text = "正常"
             }
             bmi < 28.0 -> {
-                tv.delegate.ll(Color.parseColor("#FFCC00"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#FFCC00"))
                 tv.text = "偏胖"
             }
             bmi < 35.0 -> {
-                tv.delegate.ll(Color.parseColor("#FF9500"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#FF9500"))
                 tv.text = "肥胖"
             }
             else -> {
-                tv.delegate.ll(Color.parseColor("#FF5630"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#FF5630"))
                 tv.text = "极胖"
             }
         }
@@ -123,19 +123,19 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
         // uses the same red as "极瘦".
         when (status) {
             "极瘦"-> {
-                tv.delegate.ll(Color.parseColor("#FF5630"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#FF5630"))
             }
             "偏瘦"-> {
-                tv.delegate.ll(Color.parseColor("#5856D6"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#5856D6"))
             }
             "标准"-> {
-                tv.delegate.ll(Color.parseColor("#2FE698"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#2FE698"))
             }
             "偏胖"-> {
-                tv.delegate.ll(Color.parseColor("#FFCC00"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#FFCC00"))
             }
             else-> {
-                tv.delegate.ll(Color.parseColor("#FF5630"))
+                tv.delegate.setBackgroundColor(Color.parseColor("#FF5630"))
             }
         }
         tv.text = "${status}"

@@ -39,39 +39,39 @@ class EatAITypeDialog : BindingDialogFragment<DialogEatAiTypeBinding>() {
         binding.tv1.setThrottledClickListener {
             selectedIndex = 1
             // 第一项变成选中样式
-            binding.tv1.delegate.ll(Color.parseColor("#E5FBF2"))
+            binding.tv1.delegate.setBackgroundColor(Color.parseColor("#E5FBF2"))
             binding.tv1.setTextColor(Color.parseColor("#00DB7E"))
             // 第二项变成未选中样式
-            binding.tv2.delegate.ll(Color.parseColor("#F4F4F4"))
+            binding.tv2.delegate.setBackgroundColor(Color.parseColor("#F4F4F4"))
             binding.tv2.setTextColor(Color.parseColor("#333333"))
             // 第三项变成未选中样式
-            binding.tv3.delegate.ll(Color.parseColor("#F4F4F4"))
+            binding.tv3.delegate.setBackgroundColor(Color.parseColor("#F4F4F4"))
             binding.tv3.setTextColor(Color.parseColor("#333333"))
         }
 
         binding.tv2.setThrottledClickListener {
             selectedIndex = 2
             // 第一项变成未选中样式
-            binding.tv1.delegate.ll(Color.parseColor("#F4F4F4"))
+            binding.tv1.delegate.setBackgroundColor(Color.parseColor("#F4F4F4"))
             binding.tv1.setTextColor(Color.parseColor("#333333"))
             // 第二项变成选中样式
-            binding.tv2.delegate.ll(Color.parseColor("#E5FBF2"))
+            binding.tv2.delegate.setBackgroundColor(Color.parseColor("#E5FBF2"))
             binding.tv2.setTextColor(Color.parseColor("#00DB7E"))
             // 第三项变成未选中样式
-            binding.tv3.delegate.ll(Color.parseColor("#F4F4F4"))
+            binding.tv3.delegate.setBackgroundColor(Color.parseColor("#F4F4F4"))
             binding.tv3.setTextColor(Color.parseColor("#333333"))
         }
 
         binding.tv3.setThrottledClickListener {
             selectedIndex = 3
             // 第一项变成未选中样式
-            binding.tv1.delegate.ll(Color.parseColor("#F4F4F4"))
+            binding.tv1.delegate.setBackgroundColor(Color.parseColor("#F4F4F4"))
             binding.tv1.setTextColor(Color.parseColor("#333333"))
             // 第二项变成未选中样式
-            binding.tv2.delegate.ll(Color.parseColor("#F4F4F4"))
+            binding.tv2.delegate.setBackgroundColor(Color.parseColor("#F4F4F4"))
             binding.tv2.setTextColor(Color.parseColor("#333333"))
             // 第三项变成选中样式
-            binding.tv3.delegate.ll(Color.parseColor("#E5FBF2"))
+            binding.tv3.delegate.setBackgroundColor(Color.parseColor("#E5FBF2"))
             binding.tv3.setTextColor(Color.parseColor("#00DB7E"))
         }
 

@@ -142,11 +142,11 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                 // text. Either watcher checks the other field too, so the order of typing does not
                 // matter.
                 if (l>0 && binding.mimaEt.text.trim().isNotEmpty()){
-                    binding.tvLogin.delegate.ll(Color.parseColor("#ff04A5FF"))
+                    binding.tvLogin.delegate.setBackgroundColor(Color.parseColor("#ff04A5FF"))
                 }else{
                     // The 0x80 alpha draws the button at about half opacity while a field is
                     // blank. It stays clickable, and the click handler repeats the blank checks.
-                    binding.tvLogin.delegate.ll(Color.parseColor("#8000DB7E"))
+                    binding.tvLogin.delegate.setBackgroundColor(Color.parseColor("#8000DB7E"))
                 }
             }
 
@@ -159,9 +159,9 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
             override fun afterTextChanged(s: Editable?) {
                 val l =s.toString().trim().length
                 if (l>0 && binding.zhanghaoEt.text.trim().isNotEmpty()){
-                    binding.tvLogin.delegate.ll(Color.parseColor("#ff04A5FF"))
+                    binding.tvLogin.delegate.setBackgroundColor(Color.parseColor("#ff04A5FF"))
                 }else{
-                    binding.tvLogin.delegate.ll(Color.parseColor("#8000DB7E"))
+                    binding.tvLogin.delegate.setBackgroundColor(Color.parseColor("#8000DB7E"))
                 }
             }
 

@@ -25,11 +25,11 @@ class AddFoodBinder : ViewBindingItemBinder<FoodMarkItem, ItemDakaFoodDetailBind
         // Only "黄" and "绿" pick their own colors. Any other level, including unknown ones, falls
         // to the last color.
         if (data.recommendLevel == "黄") {
-            holder.viewBinding.colorTv.delegate.ll(0xFFFFC953.toInt())
+            holder.viewBinding.colorTv.delegate.setBackgroundColor(0xFFFFC953.toInt())
         } else if (data.recommendLevel == "绿") {
-            holder.viewBinding.colorTv.delegate.ll(0xFF00DB7E.toInt())
+            holder.viewBinding.colorTv.delegate.setBackgroundColor(0xFF00DB7E.toInt())
         } else {
-            holder.viewBinding.colorTv.delegate.ll(0xFFFF6A48.toInt())
+            holder.viewBinding.colorTv.delegate.setBackgroundColor(0xFFFF6A48.toInt())
         }
         holder.viewBinding.collectIv.setImageResource(if (data.isCollect == 1) R.mipmap.ic_collected else R.mipmap.ic_uncollected)
 

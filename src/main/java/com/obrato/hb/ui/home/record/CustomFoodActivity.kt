@@ -77,7 +77,7 @@ class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
         // This is the same green as the active color with an alpha of 0x80, so the button shows at
         // about half opacity.
         val disabledColor = Color.parseColor("#8000DB7E")
-        binding.saveTv.delegate.ll(if (valid) activeColor else disabledColor)
+        binding.saveTv.delegate.setBackgroundColor(if (valid) activeColor else disabledColor)
     }
 
     private fun showGuideOnce() {

@@ -65,11 +65,11 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
         binding.inputValue.setText(recommendIntake.toString())
         // The half-transparent colour marks reset as disabled; it stays so until the value differs
         // from the starting one.
-        binding.tvResetTv.delegate.ll(Color.parseColor("#80FF9500")) // 橙色
+        binding.tvResetTv.delegate.setBackgroundColor(Color.parseColor("#80FF9500")) // 橙色
         binding.tvResetTv.isClickable = false
         binding.tvResetTv.setThrottledClickListener {
             binding.inputValue.setText(recommendIntake.toString())
-            binding.tvResetTv.delegate.ll(Color.parseColor("#80FF9500")) // 橙色
+            binding.tvResetTv.delegate.setBackgroundColor(Color.parseColor("#80FF9500")) // 橙色
             binding.tvResetTv.isClickable = false
         }
         binding.inputValue.addTextChangedListener(object : TextWatcher {
@@ -84,14 +84,14 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
                 if (s.toString().isNotEmpty()) {
                     // toInt throws here on input that is not a whole number within Int range.
                     if (s.toString().toInt() != recommendIntake) {
-                        binding.tvResetTv.delegate.ll(Color.parseColor("#FF9500")) // 橙色
+                        binding.tvResetTv.delegate.setBackgroundColor(Color.parseColor("#FF9500")) // 橙色
                         binding.tvResetTv.isClickable = true
                     } else {
-                        binding.tvResetTv.delegate.ll(Color.parseColor("#80FF9500")) // 橙色
+                        binding.tvResetTv.delegate.setBackgroundColor(Color.parseColor("#80FF9500")) // 橙色
                         binding.tvResetTv.isClickable = false
                     }
                 } else {
-                    binding.tvResetTv.delegate.ll(Color.parseColor("#FF9500")) // 橙色
+                    binding.tvResetTv.delegate.setBackgroundColor(Color.parseColor("#FF9500")) // 橙色
                     binding.tvResetTv.isClickable = false
                 }
             }

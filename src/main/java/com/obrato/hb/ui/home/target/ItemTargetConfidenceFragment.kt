@@ -57,18 +57,18 @@ class ItemTargetConfidenceFragment : BindingFragment<FragmentNewTargetConfidence
             // The next button's background is changed only on the first pick, which shows the user
             // that next is now available.
             binding.tvNext.background = ContextCompat.getDrawable(requireContext(), R.mipmap.Ii)
-            binding.gradeIv1.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv1.delegate.ll(0x2500DB7E)
+            binding.gradeIv1.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv1.delegate.setBackgroundColor(0x2500DB7E)
             // 0xFF666666 is above Int.MAX_VALUE, so Kotlin reads it as a Long and it needs
             // toInt(); literals such as 0x2500DB7E fit in an Int and need no conversion.
-            binding.gradeIv2.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv2.delegate.ll(0x00000000)
-            binding.gradeIv3.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv3.delegate.ll(0x00000000)
-            binding.gradeIv4.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv4.delegate.ll(0x00000000)
-            binding.gradeIv5.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv5.delegate.ll(0x00000000)
+            binding.gradeIv2.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv2.delegate.setBackgroundColor(0x00000000)
+            binding.gradeIv3.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv3.delegate.setBackgroundColor(0x00000000)
+            binding.gradeIv4.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv4.delegate.setBackgroundColor(0x00000000)
+            binding.gradeIv5.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv5.delegate.setBackgroundColor(0x00000000)
         }
         
         binding.gradeIv2.setThrottledClickListener {
@@ -76,16 +76,16 @@ class ItemTargetConfidenceFragment : BindingFragment<FragmentNewTargetConfidence
             binding.tvTargetConfidenceDesc.text = getString(R.string.i1LII)
             binding.layoutTargetConfidenceDesc.visibility = View.VISIBLE
             binding.tvNext.background = ContextCompat.getDrawable(requireContext(), R.mipmap.Ii)
-            binding.gradeIv1.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv1.delegate.ll(0x2500DB7E)
-            binding.gradeIv2.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv2.delegate.ll(0x4500DB7E)
-            binding.gradeIv3.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv3.delegate.ll(0x00000000)
-            binding.gradeIv4.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv4.delegate.ll(0x00000000)
-            binding.gradeIv5.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv5.delegate.ll(0x00000000)
+            binding.gradeIv1.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv1.delegate.setBackgroundColor(0x2500DB7E)
+            binding.gradeIv2.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv2.delegate.setBackgroundColor(0x4500DB7E)
+            binding.gradeIv3.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv3.delegate.setBackgroundColor(0x00000000)
+            binding.gradeIv4.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv4.delegate.setBackgroundColor(0x00000000)
+            binding.gradeIv5.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv5.delegate.setBackgroundColor(0x00000000)
         }
         
         binding.gradeIv3.setThrottledClickListener {
@@ -93,16 +93,16 @@ class ItemTargetConfidenceFragment : BindingFragment<FragmentNewTargetConfidence
             binding.tvTargetConfidenceDesc.text = getString(R.string.丨LIIILIi)
             binding.layoutTargetConfidenceDesc.visibility = View.VISIBLE
             binding.tvNext.background = ContextCompat.getDrawable(requireContext(), R.mipmap.Ii)
-            binding.gradeIv1.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv1.delegate.ll(0x2500DB7E)
-            binding.gradeIv2.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv2.delegate.ll(0x4500DB7E)
-            binding.gradeIv3.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv3.delegate.ll(0x5500DB7E)
-            binding.gradeIv4.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv4.delegate.ll(0x00000000)
-            binding.gradeIv5.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv5.delegate.ll(0x00000000)
+            binding.gradeIv1.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv1.delegate.setBackgroundColor(0x2500DB7E)
+            binding.gradeIv2.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv2.delegate.setBackgroundColor(0x4500DB7E)
+            binding.gradeIv3.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv3.delegate.setBackgroundColor(0x5500DB7E)
+            binding.gradeIv4.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv4.delegate.setBackgroundColor(0x00000000)
+            binding.gradeIv5.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv5.delegate.setBackgroundColor(0x00000000)
         }
         
         binding.gradeIv4.setThrottledClickListener {
@@ -110,16 +110,16 @@ class ItemTargetConfidenceFragment : BindingFragment<FragmentNewTargetConfidence
             binding.tvTargetConfidenceDesc.text = getString(R.string.丨iI1丨)
             binding.layoutTargetConfidenceDesc.visibility = View.VISIBLE
             binding.tvNext.background = ContextCompat.getDrawable(requireContext(), R.mipmap.Ii)
-            binding.gradeIv1.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv1.delegate.ll(0x2500DB7E)
-            binding.gradeIv2.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv2.delegate.ll(0x4500DB7E)
-            binding.gradeIv3.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv3.delegate.ll(0x5500DB7E)
-            binding.gradeIv4.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv4.delegate.ll(0x7000DB7E)
-            binding.gradeIv5.delegate.I1LI丨l(0xFF666666.toInt())
-            binding.gradeIv5.delegate.ll(0x00000000)
+            binding.gradeIv1.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv1.delegate.setBackgroundColor(0x2500DB7E)
+            binding.gradeIv2.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv2.delegate.setBackgroundColor(0x4500DB7E)
+            binding.gradeIv3.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv3.delegate.setBackgroundColor(0x5500DB7E)
+            binding.gradeIv4.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv4.delegate.setBackgroundColor(0x7000DB7E)
+            binding.gradeIv5.delegate.setStrokeColor(0xFF666666.toInt())
+            binding.gradeIv5.delegate.setBackgroundColor(0x00000000)
         }
         
         // Grade 5 sets every button the same way as the lower grades, only in two groups; the
@@ -130,17 +130,17 @@ class ItemTargetConfidenceFragment : BindingFragment<FragmentNewTargetConfidence
             binding.tvTargetConfidenceDesc.text = getString(R.string.丨l丨Lili)
             binding.layoutTargetConfidenceDesc.visibility = View.VISIBLE
             binding.tvNext.background = ContextCompat.getDrawable(requireContext(), R.mipmap.Ii)
-            binding.gradeIv1.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv2.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv3.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv4.delegate.I1LI丨l(Color.TRANSPARENT)
-            binding.gradeIv5.delegate.I1LI丨l(Color.TRANSPARENT)
+            binding.gradeIv1.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv2.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv3.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv4.delegate.setStrokeColor(Color.TRANSPARENT)
+            binding.gradeIv5.delegate.setStrokeColor(Color.TRANSPARENT)
             
-            binding.gradeIv1.delegate.ll(0x2500DB7E)
-            binding.gradeIv2.delegate.ll(0x4500DB7E)
-            binding.gradeIv3.delegate.ll(0x5500DB7E)
-            binding.gradeIv4.delegate.ll(0x7000DB7E)
-            binding.gradeIv5.delegate.ll(0xFF00DB7E.toInt())
+            binding.gradeIv1.delegate.setBackgroundColor(0x2500DB7E)
+            binding.gradeIv2.delegate.setBackgroundColor(0x4500DB7E)
+            binding.gradeIv3.delegate.setBackgroundColor(0x5500DB7E)
+            binding.gradeIv4.delegate.setBackgroundColor(0x7000DB7E)
+            binding.gradeIv5.delegate.setBackgroundColor(0xFF00DB7E.toInt())
 
         }
     }

@@ -93,19 +93,19 @@ class WeightSummaryCalendarActivity :
         binding.tv7.setThrottledClickListener {
             // Highlights the selected tab in white with dark text and makes the other two
             // transparent with white text; every range change repeats this pattern.
-            binding.tv7.delegate.ll(
+            binding.tv7.delegate.setBackgroundColor(
                 Color.parseColor("#ffffff"),
             )
             binding.tv7.setTextColor(
                 Color.parseColor("#333333"),
             )
-            binding.ll30.delegate.ll(
+            binding.ll30.delegate.setBackgroundColor(
                 Color.parseColor("#00000000"),
             )
             binding.tv30.setTextColor(
                 Color.parseColor("#ffffff"),
             )
-            binding.ll90.delegate.ll(
+            binding.ll90.delegate.setBackgroundColor(
                 Color.parseColor("#00000000"),
             )
             binding.tv90.setTextColor(
@@ -120,19 +120,19 @@ class WeightSummaryCalendarActivity :
             // The 30 and 90 day presets require VIP; others are sent to the VIP page with the
             // selection unchanged.
             if (AuthRepository.isVip()) {
-                binding.tv7.delegate.ll(
+                binding.tv7.delegate.setBackgroundColor(
                     Color.parseColor("#00000000"),
                 )
                 binding.tv7.setTextColor(
                     Color.parseColor("#ffffff"),
                 )
-                binding.ll30.delegate.ll(
+                binding.ll30.delegate.setBackgroundColor(
                     Color.parseColor("#ffffff"),
                 )
                 binding.tv30.setTextColor(
                     Color.parseColor("#333333"),
                 )
-                binding.ll90.delegate.ll(
+                binding.ll90.delegate.setBackgroundColor(
                     Color.parseColor("#00000000"),
                 )
                 binding.tv90.setTextColor(
@@ -151,19 +151,19 @@ class WeightSummaryCalendarActivity :
         }
         binding.ll90.setThrottledClickListener {
             if (AuthRepository.isVip()) {
-                binding.tv7.delegate.ll(
+                binding.tv7.delegate.setBackgroundColor(
                     Color.parseColor("#00000000"),
                 )
                 binding.tv7.setTextColor(
                     Color.parseColor("#ffffff"),
                 )
-                binding.ll30.delegate.ll(
+                binding.ll30.delegate.setBackgroundColor(
                     Color.parseColor("#00000000"),
                 )
                 binding.tv30.setTextColor(
                     Color.parseColor("#ffffff"),
                 )
-                binding.ll90.delegate.ll(
+                binding.ll90.delegate.setBackgroundColor(
                     Color.parseColor("#ffffff"),
                 )
                 binding.tv90.setTextColor(
@@ -319,19 +319,19 @@ class WeightSummaryCalendarActivity :
     }
 
     private fun applyDateRange(dateRangeText: String) {
-        binding.tv7.delegate.ll(
+        binding.tv7.delegate.setBackgroundColor(
             Color.parseColor("#00000000"),
         )
         binding.tv7.setTextColor(
             Color.parseColor("#ffffff"),
         )
-        binding.ll30.delegate.ll(
+        binding.ll30.delegate.setBackgroundColor(
             Color.parseColor("#00000000"),
         )
         binding.tv30.setTextColor(
             Color.parseColor("#ffffff"),
         )
-        binding.ll90.delegate.ll(
+        binding.ll90.delegate.setBackgroundColor(
             Color.parseColor("#00000000"),
         )
         binding.tv90.setTextColor(

@@ -82,7 +82,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
             "运动（0.0千卡）"
         // The half-transparent colour marks the sign-in button as inactive until something is
         // selected. updateSummary switches it to the opaque colour once the count is above zero.
-        binding.btnSignIn.delegate.ll(Color.parseColor("#8000DB7E"))
+        binding.btnSignIn.delegate.setBackgroundColor(Color.parseColor("#8000DB7E"))
         // The summary shown at the top is recomputed whenever the shared refresh signal fires, so
         // selections made inside the tab fragments show up here.
         viewModel.refreshData.observe(this) { updateSummary() }
@@ -166,7 +166,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
     private fun updateSummary() {
         val sportList = SportClockStore.selectedItems
         val count = sportList.size
-        binding.btnSignIn.delegate.ll(Color.parseColor(if (count > 0) "#00DB7E" else "#8000DB7E"))
+        binding.btnSignIn.delegate.setBackgroundColor(Color.parseColor(if (count > 0) "#00DB7E" else "#8000DB7E"))
         binding.tvRedDot.text = count.toString()
         binding.tvRedDot.visibility = if (count > 0) View.VISIBLE else View.GONE
         // Total calories are the sum of each item's kal. For example, items of 120 and 80 show
