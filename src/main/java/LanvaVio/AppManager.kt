@@ -13,10 +13,10 @@ object AppManager {
     }
 
     @JvmStatic
-    fun isBackground() = !activityTracker.isForeground
+    fun isBackground() = !activityTracker.isInForeground
 
     @JvmStatic
-    fun isForeground() = activityTracker.isForeground
+    fun isForeground() = activityTracker.isInForeground
 
     @JvmStatic
     fun addListener(listener: ForegroundListener) {
@@ -28,11 +28,11 @@ object AppManager {
         if (need) {
             listener.onForegroundChanged(isBackground())
         }
-        activityTracker.registerListener(listener)
+        activityTracker.addListener(listener)
     }
 
     @JvmStatic
-    fun getTopActivity(): Activity? = activityTracker.getTopActivity()
+    fun getTopActivity(): Activity? = activityTracker.topActivity
 
     @JvmStatic
     fun finishAllActivities() {

@@ -39,7 +39,7 @@ object AppTracker {
                             ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
                             null,
                             TrackEventParam.OptExtra(
-                                timestamp = System.currentTimeMillis()
+                                event_time = System.currentTimeMillis()
                             )
                         )
                     )
@@ -59,7 +59,7 @@ object AppTracker {
                             ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
                             duration,
                             TrackEventParam.OptExtra(
-                                timestamp = System.currentTimeMillis()
+                                event_time = System.currentTimeMillis()
                             )
                         )
                     )

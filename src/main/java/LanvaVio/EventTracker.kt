@@ -1,4 +1,3 @@
-@file:JvmName("EventTracker")
 
 package LanvaVio
 
@@ -8,11 +7,11 @@ import cn.solroto.api.model.TrackEventParam
 fun trackEvent(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -20,11 +19,11 @@ fun trackEvent(name: String, value: Long? = null) {
 fun trackEventWithValue(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -32,11 +31,11 @@ fun trackEventWithValue(name: String, value: Long? = null) {
 fun trackEventWithNulls(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -44,12 +43,12 @@ fun trackEventWithNulls(name: String, value: Long? = null) {
 fun trackEventWithExtra(name: String, value: Long? = null, extra: TrackEventParam.OptExtra? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = extra?.copy(timestamp = System.currentTimeMillis())
-                ?: TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = extra?.copy(event_time = System.currentTimeMillis())
+                ?: TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -57,12 +56,12 @@ fun trackEventWithExtra(name: String, value: Long? = null, extra: TrackEventPara
 fun trackRequestWithExtra(name: String, value: String?, extra: TrackEventParam.OptExtra? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = (extra?.copy(timestamp = System.currentTimeMillis())
-                ?: TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())).apply { request_id = value }
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = (extra?.copy(event_time = System.currentTimeMillis())
+                ?: TrackEventParam.OptExtra(event_time = System.currentTimeMillis())).apply { request_id = value }
         )
     )
 }
@@ -70,11 +69,11 @@ fun trackRequestWithExtra(name: String, value: String?, extra: TrackEventParam.O
 fun trackTimestamp(timestamp: Long) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            timestamp = timestamp,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_value = timestamp,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -82,11 +81,11 @@ fun trackTimestamp(timestamp: Long) {
 fun trackValueEvent(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -94,11 +93,11 @@ fun trackValueEvent(name: String, value: Long? = null) {
 fun trackCountedEvent(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -106,12 +105,12 @@ fun trackCountedEvent(name: String, value: Long? = null) {
 fun trackExtraEvent(name: String, value: String? = null, extra: TrackEventParam.OptExtra? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = (extra?.copy(timestamp = System.currentTimeMillis())
-                ?: TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())).apply { this.extra = value }
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = (extra?.copy(event_time = System.currentTimeMillis())
+                ?: TrackEventParam.OptExtra(event_time = System.currentTimeMillis())).apply { this.extra = value }
         )
     )
 }
@@ -119,12 +118,12 @@ fun trackExtraEvent(name: String, value: String? = null, extra: TrackEventParam.
 fun trackEventWithOptions(name: String, value: Long? = null, options: TrackEventParam.OptExtra? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = options?.copy(timestamp = System.currentTimeMillis())
-                ?: TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = options?.copy(event_time = System.currentTimeMillis())
+                ?: TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -132,11 +131,11 @@ fun trackEventWithOptions(name: String, value: Long? = null, options: TrackEvent
 fun trackLoggedEvent(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -144,11 +143,11 @@ fun trackLoggedEvent(name: String, value: Long? = null) {
 fun trackNamedEvent(name: String) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -156,11 +155,11 @@ fun trackNamedEvent(name: String) {
 fun trackValueOnly(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -168,12 +167,12 @@ fun trackValueOnly(name: String, value: Long? = null) {
 fun trackRequestEvent(name: String, value: String?, extra: TrackEventParam.OptExtra? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = (extra?.copy(timestamp = System.currentTimeMillis())
-                ?: TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())).apply { request_id = value }
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = (extra?.copy(event_time = System.currentTimeMillis())
+                ?: TrackEventParam.OptExtra(event_time = System.currentTimeMillis())).apply { request_id = value }
         )
     )
 }
@@ -181,12 +180,12 @@ fun trackRequestEvent(name: String, value: String?, extra: TrackEventParam.OptEx
 fun trackFullEvent(name: String, value: Long? = null, extra: TrackEventParam.OptExtra? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = value,
-            opt_extra = extra?.copy(timestamp = System.currentTimeMillis())
-                ?: TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = value,
+            opt_extra = extra?.copy(event_time = System.currentTimeMillis())
+                ?: TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
 }
@@ -194,11 +193,11 @@ fun trackFullEvent(name: String, value: Long? = null, extra: TrackEventParam.Opt
 fun trackEventWithExtraString(name: String, extraValue: String) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis(), extra = extraValue)
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis(), extra = extraValue)
         )
     )
 }
@@ -206,11 +205,22 @@ fun trackEventWithExtraString(name: String, extraValue: String) {
 fun trackBasicValueEvent(name: String, value: Long? = null) {
     AppTracker.trackEvent(
         TrackEventParam(
-            app_tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            device_id = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            event = name,
-            timestamp = null,
-            opt_extra = TrackEventParam.OptExtra(timestamp = System.currentTimeMillis())
+            category = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            action = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            opt_label = name,
+            opt_value = null,
+            opt_extra = TrackEventParam.OptExtra(event_time = System.currentTimeMillis())
         )
     )
+}
+
+/** The `EventTracker.trackX` form the app's screens call. */
+object EventTracker {
+    fun trackEvent(name: String, value: Long? = null) = LanvaVio.trackEvent(name, value)
+
+    fun trackEventWithExtraString(name: String, extraValue: String) = LanvaVio.trackEventWithExtraString(name, extraValue)
+
+    fun trackPage(name: String) = trackNamedEvent(name)
+
+    fun trackClick(name: String) = trackNamedEvent(name)
 }

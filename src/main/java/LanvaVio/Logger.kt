@@ -14,7 +14,7 @@ interface Logger {
         }
 
         private val mmkvLazy: Lazy<MMKV> = lazy {
-            MMKV.initialize(AppConfig2.instance.context)
+            MMKV.initialize(AppConfig2.getContext())
             MMKV.mmkvWithID(
                 ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
                 MMKV.MULTI_PROCESS_MODE

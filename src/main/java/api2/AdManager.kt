@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 object AdManager {
 
     val apiService: TrackApi by lazy {
-        AppConfig2.createService<TrackApi>(AppConfig2.Companion.instance.versionName, TrackApi::class.java)
+        AppConfig2.createService<TrackApi>(AppConfig2.getServerUrl(), TrackApi::class.java)
     }
 
     suspend fun trackEvent(eventParam: TrackEventParam): Boolean {
@@ -66,22 +66,22 @@ object AdManager {
 
     suspend fun register(): RegisterBean? {
         try {
-            val response = apiService.registerDevice(HeaderInterceptor.Companion.instance.createHeaderBean())
+            val response = apiService.registerDevice(HeaderInterceptor.createHeaderBean())
             val responseBean = response.data
             if (responseBean != null) {
                 val bucketId = responseBean.bucket_id ?: ""
                 val udid = responseBean.udid ?: ""
-                AppConfig2.Companion.instance.saveAppKey(responseBean.risk_advice?: "")
-                AppConfig2.Companion.instance.saveNullableInt(responseBean.risk_score)
-                AppConfig2.Companion.instance.saveSession(responseBean.risk_tags?: "")
-                AppConfig2.Companion.instance.saveKeyValue(udid, bucketId)
-                AppConfig2.Companion.instance.saveSessionKey(responseBean.activation_time?: "")
-                AppConfig2.Companion.instance.saveValue(responseBean.market_code)
-                AppConfig2.Companion.instance.saveInteger(responseBean.risk_level);
-                AppConfig2.Companion.instance.saveRegistered(true, RegisterManager.registered)
+                AppConfig2.saveAppKey(responseBean.risk_advice?: "")
+                AppConfig2.setNotifiedInt(responseBean.risk_score)
+                AppConfig2.saveSession(responseBean.risk_tags?: "")
+                AppConfig2.saveKeyValue(udid, bucketId)
+                AppConfig2.saveSessionKey(responseBean.activation_time?: "")
+                AppConfig2.saveValue(responseBean.market_code)
+                AppConfig2.saveInteger(responseBean.risk_level);
+                AppConfig2.saveRegistered(true, RegisterManager.registered)
                 try {
                     Logger.LoggerShared.delegate.log(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
-                    if (Logger.shared.mmkv.getBoolean(StringDecoder.decode(byteArrayOf(),byteArrayOf()),false)) {
+                    if (Logger.mmkv.getBoolean(StringDecoder.decode(byteArrayOf(),byteArrayOf()),false)) {
                         Logger.LoggerShared.delegate.log(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                     }
                 } catch (e: Throwable) {
@@ -96,7 +96,7 @@ object AdManager {
                 Logger.LoggerShared.delegate.log(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
                 if (e is CertPathValidatorException) {
                     Logger.LoggerShared.delegate.log(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
-                    Logger.shared.mmkv.putBoolean(StringDecoder.decode(byteArrayOf(),byteArrayOf()),true)
+                    Logger.mmkv.putBoolean(StringDecoder.decode(byteArrayOf(),byteArrayOf()),true)
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.dao.Decoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,25 +21,25 @@ import java.util.List;
 public final class EntryDaoImpl implements EntryDao {
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<TrackEventEntity> __insertionAdapterOfTrackEventEntity;
+    public final EntityInsertionAdapter<TrackEventStub> __insertionAdapterOfTrackEventStub;
 
-    public final EntityDeletionOrUpdateAdapter<TrackEventEntity> __deletionAdapterOfTrackEventEntity;
+    public final EntityDeletionOrUpdateAdapter<TrackEventStub> __deletionAdapterOfTrackEventStub;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     public EntryDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTrackEventEntity = new EntityInsertionAdapter<TrackEventEntity>(__db) {
+        this.__insertionAdapterOfTrackEventStub = new EntityInsertionAdapter<TrackEventStub>(__db) {
             @Override
             @NonNull
             public String createQuery() {
-                return Decoder.Strings.decode(new byte[]{},
+                return StringDecoder.decode(new byte[]{},
                         new byte[]{});
             }
 
             @Override
             public void bind(@NonNull final SupportSQLiteStatement statement,
-                    @NonNull final TrackEventEntity entity) {
+                    @NonNull final TrackEventStub entity) {
                 statement.bindLong(1, entity.id);
                 if (entity.category == null) {
                     statement.bindNull(2);
@@ -51,34 +51,34 @@ public final class EntryDaoImpl implements EntryDao {
                 } else {
                     statement.bindString(3, entity.action);
                 }
-                if (entity.optLabel == null) {
+                if (entity.opt_label == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.optLabel);
+                    statement.bindString(4, entity.opt_label);
                 }
-                if (entity.optValue == null) {
+                if (entity.opt_value == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, entity.optValue);
+                    statement.bindLong(5, entity.opt_value);
                 }
-                if (entity.optExtra == null) {
+                if (entity.opt_extra == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.optExtra);
+                    statement.bindString(6, entity.opt_extra);
                 }
             }
         };
-        this.__deletionAdapterOfTrackEventEntity = new EntityDeletionOrUpdateAdapter<TrackEventEntity>(__db) {
+        this.__deletionAdapterOfTrackEventStub = new EntityDeletionOrUpdateAdapter<TrackEventStub>(__db) {
             @Override
             @NonNull
             public String createQuery() {
-                return Decoder.Strings.decode(new byte[]{},
+                return StringDecoder.decode(new byte[]{},
                         new byte[]{});
             }
 
             @Override
             public void bind(@NonNull final SupportSQLiteStatement statement,
-                    @NonNull final TrackEventEntity entity) {
+                    @NonNull final TrackEventStub entity) {
                 statement.bindLong(1, entity.id);
             }
         };
@@ -86,18 +86,18 @@ public final class EntryDaoImpl implements EntryDao {
             @Override
             @NonNull
             public String createQuery() {
-                final String _query = Decoder.Strings.decode(new byte[]{}, new byte[]{});
-                return Decoder.Strings.decode(new byte[]{}, new byte[]{});
+                final String _query = StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         };
     }
 
     @Override
-    public void insert(final TrackEventEntity event) {
+    public void insert(final TrackEventStub event) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfTrackEventEntity.insert(event);
+            __insertionAdapterOfTrackEventStub.insert(event);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -105,11 +105,11 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public void insert(final List<TrackEventEntity> data) {
+    public void insert(final List<TrackEventStub> data) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfTrackEventEntity.insert(data);
+            __insertionAdapterOfTrackEventStub.insert(data);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -117,11 +117,11 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public int deleteList(final List<TrackEventEntity> data) {
+    public int deleteList(final List<TrackEventStub> data) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final int _result = __deletionAdapterOfTrackEventEntity.handleMultiple(data);
+            final int _result = __deletionAdapterOfTrackEventStub.handleMultiple(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -146,22 +146,22 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public List<TrackEventEntity> getAll() {
-        Decoder.Strings.decode(new byte[]{}, new byte[]{});
-        final String _sql = Decoder.Strings.decode(new byte[]{}, new byte[]{});
+    public List<TrackEventStub> getAll() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final List<TrackEventEntity> _result = new ArrayList<TrackEventEntity>(_cursor.getCount());
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final List<TrackEventStub> _result = new ArrayList<TrackEventStub>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final TrackEventEntity _item;
+                final TrackEventStub _item;
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
                 final String _tmpCategory;
@@ -194,7 +194,7 @@ public final class EntryDaoImpl implements EntryDao {
                 } else {
                     _tmpOptExtra = _cursor.getString(_cursorIndexOfOptExtra);
                 }
-                _item = new TrackEventEntity(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
+                _item = new TrackEventStub(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
                 _result.add(_item);
             }
             return _result;
@@ -205,24 +205,24 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public List<TrackEventEntity> take(final int limit) {
-        Decoder.Strings.decode(new byte[]{}, new byte[]{});
-        final String _sql = Decoder.Strings.decode(new byte[]{}, new byte[]{});
+    public List<TrackEventStub> take(final int limit) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final List<TrackEventEntity> _result = new ArrayList<TrackEventEntity>(_cursor.getCount());
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final List<TrackEventStub> _result = new ArrayList<TrackEventStub>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final TrackEventEntity _item;
+                final TrackEventStub _item;
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
                 final String _tmpCategory;
@@ -255,7 +255,7 @@ public final class EntryDaoImpl implements EntryDao {
                 } else {
                     _tmpOptExtra = _cursor.getString(_cursorIndexOfOptExtra);
                 }
-                _item = new TrackEventEntity(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
+                _item = new TrackEventStub(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
                 _result.add(_item);
             }
             return _result;
@@ -266,20 +266,20 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public TrackEventEntity last() {
-        Decoder.Strings.decode(new byte[]{}, new byte[]{});
-        final String _sql = Decoder.Strings.decode(new byte[]{}, new byte[]{});
+    public TrackEventStub last() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final TrackEventEntity _result;
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final TrackEventStub _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -313,7 +313,7 @@ public final class EntryDaoImpl implements EntryDao {
                 } else {
                     _tmpOptExtra = _cursor.getString(_cursorIndexOfOptExtra);
                 }
-                _result = new TrackEventEntity(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
+                _result = new TrackEventStub(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
             } else {
                 _result = null;
             }
@@ -325,20 +325,20 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public TrackEventEntity first() {
-        Decoder.Strings.decode(new byte[]{}, new byte[]{});
-        final String _sql = Decoder.Strings.decode(new byte[]{}, new byte[]{});
+    public TrackEventStub first() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, Decoder.Strings.decode(new byte[]{}, new byte[]{}));
-            final TrackEventEntity _result;
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOptExtra = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final TrackEventStub _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -372,7 +372,7 @@ public final class EntryDaoImpl implements EntryDao {
                 } else {
                     _tmpOptExtra = _cursor.getString(_cursorIndexOfOptExtra);
                 }
-                _result = new TrackEventEntity(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
+                _result = new TrackEventStub(_tmpId,_tmpCategory,_tmpAction,_tmpOptLabel,_tmpOptValue,_tmpOptExtra);
             } else {
                 _result = null;
             }
@@ -385,8 +385,8 @@ public final class EntryDaoImpl implements EntryDao {
 
     @Override
     public int count() {
-        Decoder.Strings.decode(new byte[]{}, new byte[]{});
-        final String _sql = Decoder.Strings.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

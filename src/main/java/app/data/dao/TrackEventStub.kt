@@ -7,10 +7,10 @@ import java.io.Serializable
 @Entity
 data class TrackEventStub(
     @PrimaryKey(autoGenerate = true)
-    val id:Long,
-    val category: String?,
-    val action: String?,
-    val opt_label: String?,
-    val opt_value: Long?,
-    val opt_extra: String? // json
+    @JvmField val id:Long,
+    @JvmField val category: String?,
+    @JvmField val action: String?,
+    @JvmField val opt_label: String?,
+    @JvmField val opt_value: Long?,
+    @JvmField val opt_extra: String? // json
 ):Serializable

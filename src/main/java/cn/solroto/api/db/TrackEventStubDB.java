@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.dao.EntryDao;
-import app.data.dao.TrackEventEntity;
+import app.data.dao.TrackEventStub;
 
-@Database(entities = {TrackEventEntity.class}, exportSchema = false, version = 1)
+@Database(entities = {TrackEventStub.class}, exportSchema = false, version = 1)
 public abstract class TrackEventStubDB extends RoomDatabase {
     @NotNull
     public abstract EntryDao getTrackEventDao();

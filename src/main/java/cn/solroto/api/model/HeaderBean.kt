@@ -1,6 +1,6 @@
 package cn.solroto.api.model
 
-import LanvaVio.DeviceInfo
+import device.probe.DeviceInfo
 import android.os.Build
 import android.os.Parcelable
 import app.text.StringDecoder
@@ -79,7 +79,7 @@ data class HeaderBean(
 
     data class Os(
         val build_id: String = Build.ID,
-        val huawei_os_type: String = if (DeviceInfo.isFlagSet()) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        val huawei_os_type: String = if (DeviceInfo.hasPropertyValue()) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         val release_version: String = Build.VERSION.RELEASE,
         val sdk_version_int: Int = Build.VERSION.SDK_INT,
         val core_version: String? = System.getProperty(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: "",
