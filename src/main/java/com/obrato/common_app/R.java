@@ -3,6 +3,6 @@ package com.obrato.common_app;
 public final class R {
 
     public static final class layout {
-        public static final int ii丨Iill = 2131493545;
+        public static final int ii丨Iill = 2131510279;
     }
 }
