@@ -25,7 +25,7 @@ public final class R {
         public static final int widget_dialog_permission_usage = 2131493664;
         public static final int widget_layout_withdraw = 2131493665;
         public static final int widget_view_center_toast = 2131493666;
-        public static final int 丨丨l丨丨ll = 2131493550;
+        public static final int 丨丨l丨丨ll = 2131510280;
     }
 
     public static final class style {

@@ -42,7 +42,7 @@ public final class R {
 
     public static final class layout {
         public static final int layoutNativeAdSelf = 2131493667;
-        public static final int li = 2131493546;
+        public static final int li = 2131510281;
         public static final int adLayoutExit = 2131492865;
         public static final int adLayoutHomeAd = 2131492866;
         public static final int adLayoutNative = 2131492867;
