@@ -59,7 +59,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
 
 
     private val appAdapter by lazy {
-        AdapterDsl.appAdapter(this) {
+        buildAdapter {
             val binder = AddSportDetailBinder()
             binder.mCallback = {
                 SportClockStore.selectedItems.remove(it)
@@ -68,7 +68,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
             binder.mCallbackItem = {
                 showEditDialog(it)
             }
-            register(SportClockItemParam::class.java, binder, null)
+            addItemBinder(SportClockItemParam::class.java, binder, null)
         }
     }
 
@@ -82,7 +82,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
             "运动（0.0千卡）"
         // The half-transparent colour marks the sign-in button as inactive until something is
         // selected. updateSummary switches it to the opaque colour once the count is above zero.
-        binding.btnSignIn.delegate.ll(Color.parseColor("#8000DB7E"))
+        binding.btnSignIn.delegate.setBackgroundColor(Color.parseColor("#8000DB7E"))
         // The summary shown at the top is recomputed whenever the shared refresh signal fires, so
         // selections made inside the tab fragments show up here.
         viewModel.refreshData.observe(this) { updateSummary() }
@@ -116,7 +116,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
             }
 
             //刷新列表
-            appAdapter.丨1iIlLll丨(SportClockStore.selectedItems)
+            appAdapter.setList(SportClockStore.selectedItems)
         }
 
         binding.flContent.setThrottledClickListener {
@@ -166,7 +166,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
     private fun updateSummary() {
         val sportList = SportClockStore.selectedItems
         val count = sportList.size
-        binding.btnSignIn.delegate.ll(Color.parseColor(if (count > 0) "#00DB7E" else "#8000DB7E"))
+        binding.btnSignIn.delegate.setBackgroundColor(Color.parseColor(if (count > 0) "#00DB7E" else "#8000DB7E"))
         binding.tvRedDot.text = count.toString()
         binding.tvRedDot.visibility = if (count > 0) View.VISIBLE else View.GONE
         // Total calories are the sum of each item's kal. For example, items of 120 and 80 show
@@ -222,7 +222,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
         binding.tvRedDot.text = sportList.size.toString()
         binding.tvRedDot.visibility = if (sportList.size > 0) View.VISIBLE else View.GONE
         binding.flContent.visibility = if (sportList.size > 0) View.VISIBLE else View.GONE
-        appAdapter.丨1iIlLll丨(sportList)
+        appAdapter.setList(sportList)
         updateSummary()
     }
 
