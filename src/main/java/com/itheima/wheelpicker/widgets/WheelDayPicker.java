@@ -5,7 +5,7 @@ import picker.AdConfigHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.itheima.wheelpicker.AdManager;
+import com.itheima.wheelpicker.WheelPicker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WheelDayPicker extends AdManager implements AdConfigHolder {
+public class WheelDayPicker extends WheelPicker implements AdConfigHolder {
 
     public Calendar calendar = Calendar.getInstance();
     public int year = calendar.get(Calendar.YEAR);

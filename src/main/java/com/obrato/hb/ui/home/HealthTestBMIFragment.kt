@@ -223,27 +223,27 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
         val text: String
         when {
             bmi < 18.5 -> {
-                binding.bmiStatusTv.getDelegate().ll(Color.parseColor("#5856D6"))
+                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#5856D6"))
                 binding.bmiStatusTv.text = "偏瘦".also { text = it }
             }
 
             bmi < 24.0 -> {
-                binding.bmiStatusTv.getDelegate().ll(Color.parseColor("#2FE698"))
+                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#2FE698"))
                 binding.bmiStatusTv.text = "正常".also { text = it }
             }
 
             bmi < 28.0 -> {
-                binding.bmiStatusTv.getDelegate().ll(Color.parseColor("#FFCC00"))
+                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFCC00"))
                 binding.bmiStatusTv.text = "偏胖".also { text = it }
             }
 
             bmi < 35.0 -> {
-                binding.bmiStatusTv.getDelegate().ll(Color.parseColor("#FF9500"))
+                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF9500"))
                 binding.bmiStatusTv.text = "肥胖".also { text = it }
             }
 
             else -> {
-                binding.bmiStatusTv.getDelegate().ll(Color.parseColor("#FF5630"))
+                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF5630"))
                 binding.bmiStatusTv.text = "极胖".also { text = it }
             }
         }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.auth.HealthApiRepository
-import callback.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.obrato.extension.loadImage
 import com.obrato.hb.databinding.ActivityCustomFoodBinding
 import com.obrato.hb.net.CustomFoodParam
@@ -21,9 +21,9 @@ import app.context2.AppController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.MediaItem
-import selector.MediaSelector
-import selector.SelectionModel
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.basic.PictureSelectionModel
 import app.ui2.ToolbarFactory
 
 class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
@@ -133,10 +133,10 @@ class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
     }
 
     private fun pickImage() {
-        val model = SelectionModel(MediaSelector.create(this), 1)
-        model.config.imageEngine = PhotoLoaderEngine.Holder.instance
-        model.maxSelect(1).forResult(object : ResultCallback<MediaItem> {
-            override fun onResult(result: ArrayList<MediaItem>) {
+        val model = PictureSelectionModel(PictureSelector.create(this), 1)
+        model.setImageEngine(PhotoLoaderEngine.Holder.instance)
+        model.setMaxSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 if (result.isNotEmpty()) {
                     // The picker is limited to one item, so only the first result is used. A null
                     // path becomes empty.

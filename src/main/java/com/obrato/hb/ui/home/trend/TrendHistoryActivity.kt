@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.HealthApiRepository
-import calendarmodel.CalendarDay
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.obrato.hb.R
@@ -116,9 +116,9 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
             adapter = this@TrendHistoryActivity.adapter
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(this@TrendHistoryActivity)
-                    .丨丨il1I1I(ScreenUtils.dpToPx(10))
-                    .丨l丨Lili(Color.TRANSPARENT)
-                    .IL1ilI丨l丨()
+                    .size(ScreenUtils.dpToPx(10))
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
         }
 
@@ -151,19 +151,19 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
 
     private fun bindListeners() {
         binding.foldIv.setThrottledClickListener {
-            if (binding.calendarLayout.丨lLlLi()) binding.calendarLayout.lI()
-            else binding.calendarLayout.丨l丨Lili()
+            if (binding.calendarLayout.isExpand()) binding.calendarLayout.shrink()
+            else binding.calendarLayout.expand()
         }
-        binding.calendarLayout.IL1ilI丨l丨 = object : CalendarLayout.u4e281L_2 {
-            override fun l丨(expanded: Boolean) {
+        binding.calendarView.setOnViewChangeListener(object : CalendarView.OnViewChangeListener {
+            override fun onViewChange(expanded: Boolean) {
                 if (expanded) binding.foldIv.setImageResource(R.mipmap.ic_calendar_expanded)
                 else binding.foldIv.setImageResource(R.mipmap.ic_calendar_collapsed)
             }
-        }
+        })
         binding.back.setThrottledClickListener { finish() }
-        binding.todayTv.setThrottledClickListener { binding.calendarView.I1LI丨l() }
-        binding.leftTv.setThrottledClickListener { binding.calendarView.i丨l() }
-        binding.rightTimeIv.setThrottledClickListener { binding.calendarView.lI() }
+        binding.todayTv.setThrottledClickListener { binding.calendarView.scrollToCurrent() }
+        binding.leftTv.setThrottledClickListener { binding.calendarView.scrollToPre() }
+        binding.rightTimeIv.setThrottledClickListener { binding.calendarView.scrollToNext() }
         binding.allDayTv.setThrottledClickListener { showAllDayPopup() }
         binding.deleteTv.setThrottledClickListener {
             // The button label doubles as the mode flag, so the text must match these literals
@@ -196,7 +196,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 selectAll=false
                 selectedIds.clear()
                 binding.selectTv.text="已选 (0)"
-                binding.shanchuTv.getDelegate().ll(0xFFD6D6D6.toInt())
+                binding.shanchuTv.getDelegate().setBackgroundColor(0xFFD6D6D6.toInt())
                 adapter.notifyDataSetChanged()
             }
         }
@@ -256,11 +256,11 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 selectedIds.add(record.id.intOrZero())
                 if (selectedIds.size > 0){
                     binding.selectTv.text = "已选 (${selectedIds.size})"
-                    binding.shanchuTv.getDelegate().ll(0xFF000000.toInt())
+                    binding.shanchuTv.getDelegate().setBackgroundColor(0xFF000000.toInt())
                     binding.shanchuTv.isClickable=true
                 }else{
                     binding.selectTv.text = "已选 (0)"
-                    binding.shanchuTv.getDelegate().ll(0xFFD6D6D6.toInt())
+                    binding.shanchuTv.getDelegate().setBackgroundColor(0xFFD6D6D6.toInt())
                     binding.shanchuTv.isClickable=false
                 }
             }else{
@@ -268,11 +268,11 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                     selectedIds.remove(record.id)
                     if (selectedIds.size > 0){
                         binding.selectTv.text = "已选 (${selectedIds.size})"
-                        binding.shanchuTv.getDelegate().ll(0xFF000000.toInt())
+                        binding.shanchuTv.getDelegate().setBackgroundColor(0xFF000000.toInt())
                         binding.shanchuTv.isClickable=true
                     }else{
                         binding.selectTv.text = "已选 (0)"
-                        binding.shanchuTv.getDelegate().ll(0xFFD6D6D6.toInt())
+                        binding.shanchuTv.getDelegate().setBackgroundColor(0xFFD6D6D6.toInt())
                         binding.shanchuTv.isClickable=false
                     }
                 }
@@ -289,7 +289,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 adapter.data.forEach { if (it is DailyRecord) it.showShadow = false }
                 binding.tvComplarDays.text = "0天"
                 binding.tvComplarDays.setTextColor(0xFFD6D6D6.toInt())
-                binding.tvComplarSubmit.getDelegate().ll(0xFF99F1CB.toInt())
+                binding.tvComplarSubmit.getDelegate().setBackgroundColor(0xFF99F1CB.toInt())
                 binding.tvComplarSubmit.isClickable = false
                 adapter.notifyDataSetChanged()
                 return
@@ -304,7 +304,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
 
                 binding.tvComplarDays.text = "0天"
                 binding.tvComplarDays.setTextColor(0xFFD6D6D6.toInt())
-                binding.tvComplarSubmit.getDelegate().ll(0xFF99F1CB.toInt())
+                binding.tvComplarSubmit.getDelegate().setBackgroundColor(0xFF99F1CB.toInt())
                 binding.tvComplarSubmit.isClickable = false
                 adapter.notifyDataSetChanged()
                 return
@@ -338,7 +338,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 }
                 binding.tvComplarDays.setTextColor(0xFF00DB7E.toInt())
                 binding.tvComplarSubmit.isClickable = true
-                binding.tvComplarSubmit.getDelegate().ll(0xFF00DB7E.toInt())
+                binding.tvComplarSubmit.getDelegate().setBackgroundColor(0xFF00DB7E.toInt())
                 // After this swap, startDate/startWeight always hold the earlier record and
                 // endDate/endWeight the later one. The extras sent to CompareActivity rely on that
                 // order.
@@ -432,9 +432,9 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
             loadWeightData()
         }
 
-        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.u4e281L_2 {
-            override fun l丨(calendar: CalendarDay, isClick: Boolean) {
-                if (!calendar.isSelectable()) return
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
+                if (!calendar.isAvailable) return
 
                 if (isClick) {
 
@@ -444,13 +444,13 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                     val index = findDateIndex(key)
                     if (index != -1) {
                         // 列表较短或日期靠近列表末尾时收起日历
-                        if (!(adapter.data.size > 4 && index < adapter.data.size - 4)) binding.calendarLayout.lI()
+                        if (!(adapter.data.size > 4 && index < adapter.data.size - 4)) binding.calendarLayout.shrink()
                         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
                     }
                 }
             }
 
-            override fun 丨i(calendar: CalendarDay) {}
+            override fun onCalendarOutOfRange(calendar: CalendarDay) {}
         })
     }
 
@@ -473,7 +473,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
         binding.tvStartWeight.text="尚未选择"
         binding.tvComplarDays.text = "0天"
         binding.tvComplarDays.setTextColor(0xFFD6D6D6.toInt())
-        binding.tvComplarSubmit.getDelegate().ll(0xFF99F1CB.toInt())
+        binding.tvComplarSubmit.getDelegate().setBackgroundColor(0xFF99F1CB.toInt())
         binding.tvComplarSubmit.isClickable = false
 
         endDate = ""
@@ -530,21 +530,21 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 // Comparing needs at least one record, so the button is greyed and unclickable on
                 // an empty list.
                 if (listItems.isEmpty()) {
-                    binding.duibiTv.getDelegate().ll(0xFF99F1CB.toInt())
+                    binding.duibiTv.getDelegate().setBackgroundColor(0xFF99F1CB.toInt())
                     binding.duibiTv.isClickable=false
                 }else{
-                    binding.duibiTv.getDelegate().ll(0xFF00DB7E.toInt())
+                    binding.duibiTv.getDelegate().setBackgroundColor(0xFF00DB7E.toInt())
                     binding.duibiTv.isClickable=true
                 }
             // selectedIds survives reloads, so the counter and delete-button state are recomputed
             // from it here.
             if (selectedIds.size > 0){
                 binding.selectTv.text = "已选 (${selectedIds.size})"
-                binding.shanchuTv.getDelegate().ll(0xFF000000.toInt())
+                binding.shanchuTv.getDelegate().setBackgroundColor(0xFF000000.toInt())
                 binding.shanchuTv.isClickable=true
             }else{
                 binding.selectTv.text = "已选 (0)"
-                binding.shanchuTv.getDelegate().ll(0xFFD6D6D6.toInt())
+                binding.shanchuTv.getDelegate().setBackgroundColor(0xFFD6D6D6.toInt())
                 binding.shanchuTv.isClickable=false
             }
         }

@@ -28,20 +28,20 @@ import app.text2.NullDefaults
 import app.text2.ScreenUtils
 import ext.setThrottledClickListener
 import fragmenthost.FragmentHost
-import indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
-import navigator.CommonNavigator
-import navigatorapi.CommonNavigatorAdapter
-import navigatorapi.PagerIndicator
-import navigatorapi.PagerTitleView
-import pagerhelper.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import store.SportClockStore
-import titles.TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import androidx.activity.viewModels
 import kotlin.collections.ArrayList
 
@@ -253,8 +253,8 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount() = tabs.size
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
-                val colorTransitionPagerTitleView = TabTitleView(context)
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+                val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#666666"))
                 colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#333333"))
                 colorTransitionPagerTitleView.text = tabs[index]
@@ -288,7 +288,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                 return colorTransitionPagerTitleView
             }
 
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val pagerIndicator = LinePagerIndicator(context)
                 // Indicator mode 1 is passed through to LinePagerIndicator unchanged.
                 pagerIndicator.setMode(1)

@@ -19,10 +19,10 @@ import com.obrato.extension.loadImage
 import com.obrato.hb.databinding.ActivityCustomSportBinding
 import com.obrato.hb.net.CustomSportParam
 import com.solroto.base.binding.BindingActivity
-import selector.ClickHelper
-import selector.PictureSelectorBuilder
-import listener.OnResultCallback
-import media.LocalMedia
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -165,13 +165,13 @@ class CustomSportActivity : BindingActivity<ActivityCustomSportBinding>() {
     }
 
     private fun pickImage() {
-        val click = ClickHelper.create(this)
+        val click = PictureSelector.create(this)
         // The 1 passed here together with selectionMode(1) asks for a single image, so only
         // result[0] is read.
-        val builder = PictureSelectorBuilder(click, 1)
-        builder.config.imageEngine = ImageEngine.Holder.instance
-        builder.selectionMode(1)
-            .forResult(object : OnResultCallback<LocalMedia> {
+        val builder = PictureSelectionModel(click, 1)
+        builder.setImageEngine(ImageEngine.Holder.instance)
+        builder.setSelectionMode(1)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.isNotEmpty()) {
                         val image = result[0]
