@@ -8,26 +8,26 @@ class AdapterAdHelper(
 ) : SwipeRefresher {
 
     override fun postCallback(function: ((SwipeRefresher) -> Unit)?) {
-        val helper = adapter.ilLil()
+        val helper = adapter.loadMoreModule
 
-        helper.l丨 {
+        helper.setOnLoadMoreListener {
             function?.invoke(this)
         }
     }
 
     override fun setPullEnabled(enabled: Boolean) {
-        adapter.ilLil().L丨Li丨l1(enabled)
+        adapter.loadMoreModule.isEnableLoadMore = enabled
     }
 
     override fun clearAds() {
-        adapter.ilLil().IIlI丨I()
+        adapter.loadMoreModule.loadMoreEnd()
     }
 
     override fun dismiss() {
-        adapter.ilLil().I丨1丨()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun setAutoRefresh(enabled: Boolean) {
-        adapter.ilLil().iLI1IIl(enabled)
+        adapter.loadMoreModule.isAutoLoadMore = enabled
     }
 }

@@ -1,11 +1,11 @@
 package com.obrato.extension
 
-import I1lLiIu4e28u4e28u4e28.Ll_2
-import ILIiIiLu4e28l.I1_2
-import ILIiIiLu4e28l.u4e28LIIILIi
-import ILIiIiLu4e28l.u4e281L_2
-import Liu4e28.iu4e28_2
-import Ll1u4e28.lu4e28_2
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.TransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -13,14 +13,14 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import ll1u4e28L.u4e28lLlLi_2
-import ll1u4e28L.u4e28lu4e28Lili_2
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 @JvmField
 val defaultPlaceholder: Int? = null
 
-fun transitionFor(crossFade: Boolean?): u4e28LIIILIi<*, Drawable> =
-    if (crossFade == true) u4e281L_2() else I1_2()
+fun transitionFor(crossFade: Boolean?): TransitionOptions<*, Drawable> =
+    if (crossFade == true) DrawableTransitionOptions.withCrossFade() else GenericTransitionOptions<Drawable>()
 
 
 fun ImageView.playGif(
@@ -31,12 +31,12 @@ fun ImageView.playGif(
     Glide.with(this)
         .asGif()
         .load(gifResId)
-        .丨LiLii丨丨(object : iu4e28_2<GifDrawable> {
-            override fun 丨i(
+        .listener(object : RequestListener<GifDrawable> {
+            override fun onResourceReady(
                 resource: GifDrawable?,
                 model: Any?,
-                target: Ll_2<GifDrawable>?,
-                dataSource: lu4e28_2?,
+                target: Target<GifDrawable>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 // 设置最大循环次数
@@ -53,18 +53,18 @@ fun ImageView.playGif(
                 return false
             }
 
-            override fun l丨(e: u4e28lLlLi_2?, model: Any?, target: Ll_2<GifDrawable>?, isFirstResource: Boolean) = false
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean) = false
         })
         .into(this)
 }
 
 
 fun <T> RequestBuilder<T>.applyPlaceholder(placeholderResId: Int?): RequestBuilder<T> =
-    placeholderResId?.let { lL1丨i丨丨丨(it) } ?: this
+    placeholderResId?.let { placeholder(it) } ?: this
 
 
 fun <T : Any> RequestBuilder<T>.applyError(errorResId: Int?): RequestBuilder<T> =
-    errorResId?.let { llI丨(it) } ?: this
+    errorResId?.let { error(it) } ?: this
 
 fun ImageView.loadImage(
     url: String?,
@@ -76,7 +76,7 @@ fun ImageView.loadImage(
         .load(url)
         .applyError(errorResId)
         .applyPlaceholder(placeholderResId)
-        .丨lLlLi(u4e28lu4e28Lili_2.l丨)
-        .iiILIlLI(transitionFor(crossFade))
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .transition(transitionFor(crossFade))
         .into(this)
 }

@@ -21,7 +21,7 @@ class FoodAIItemBinder : ViewBindingItemBinder<FoodMarkItem, ItemFoodAiBinding>(
         holder: QuickViewBindingItemBinder.BinderVBHolder<ItemFoodAiBinding>,
         item: FoodMarkItem
     ) {
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             tvAiRecognitionFoodName.text = item.foodName
             tvAiRecognitionFoodCalorieAndWeight.text =
                 "${item.seekFoodKal}千卡/${item.seekFoodWeight.toInt()}${item.foodUnit ?: ""}"
@@ -35,9 +35,9 @@ class FoodAIItemBinder : ViewBindingItemBinder<FoodMarkItem, ItemFoodAiBinding>(
                 mCallback?.invoke(item)
             }
             if ((item.foodImg ?: "").isNotEmpty()) {
-                Glide.with(holder.dataBinding.iv).load(item.foodImg).into(holder.dataBinding.iv)
+                Glide.with(holder.viewBinding.iv).load(item.foodImg).into(holder.viewBinding.iv)
             } else {
-                Glide.with(holder.dataBinding.iv).load(R.mipmap.ic_food_placeholder).into(holder.dataBinding.iv)
+                Glide.with(holder.viewBinding.iv).load(R.mipmap.ic_food_placeholder).into(holder.viewBinding.iv)
             }
 
             // The listener is removed before setting progress so that a recycled row does not
@@ -61,8 +61,8 @@ class FoodAIItemBinder : ViewBindingItemBinder<FoodMarkItem, ItemFoodAiBinding>(
                         // Example: foodKal 200 at 25% gives 200 * 25 / 100.0 = 50.0 kcal.
                         item.seekFoodKal = item.foodKal * realP / 100.0
                         item.seekFoodWeight = item.foodWeight * realP / 100.0
-                        holder.dataBinding.tvAiRecognitionFoodPercent.text = (realP).toString() + "%"
-                        holder.dataBinding.tvAiRecognitionFoodCalorieAndWeight.text =
+                        holder.viewBinding.tvAiRecognitionFoodPercent.text = (realP).toString() + "%"
+                        holder.viewBinding.tvAiRecognitionFoodCalorieAndWeight.text =
                             "${item.seekFoodKal}千卡/${item.seekFoodWeight.toInt()}${item.foodUnit ?: ""}"
                         // Called after the item is updated so the listener can recompute totals
                         // from the new values.

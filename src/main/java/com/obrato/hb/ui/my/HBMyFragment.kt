@@ -31,10 +31,10 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         // 透明沉浸颜色
         immersionBar?.let {
-            val defaultImmersionBar = it.LiLI1I(true) ?: return
-            defaultImmersionBar.i丨.iLlI丨1丨丨 = Color.TRANSPARENT
-            defaultImmersionBar.i丨.丨丨l丨丨ll = Color.TRANSPARENT
-            defaultImmersionBar.LlillI(false)?.i丨iIlI1l丨()
+            val defaultImmersionBar = it.statusBarDarkFont(true) ?: return
+            defaultImmersionBar.barParams.statusBarColor = Color.TRANSPARENT
+            defaultImmersionBar.barParams.navigationBarColor = Color.TRANSPARENT
+            defaultImmersionBar.fitsSystemWindows(false)?.init()
         }
     }
 

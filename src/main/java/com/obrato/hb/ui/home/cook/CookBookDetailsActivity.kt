@@ -59,7 +59,7 @@ class CookBookDetailsActivity: BindingActivity<ActivityCookDetailsBinding>() {
 
         // Exactly one tab is marked selected, the tapped one, before the recipe for that day is
         // reloaded.
-        dayAdapter.li { _, _, position ->
+        dayAdapter.setOnItemClickListener { _, _, position ->
             dayAdapter.data.forEachIndexed { index, any ->
                 (any as DayBean).isSelect = index == position
             }
@@ -124,7 +124,7 @@ class CookBookDetailsActivity: BindingActivity<ActivityCookDetailsBinding>() {
                         val item = DayBean("第${i}天",i == 1)
                         dayList.add(item)
                     }
-                    dayAdapter.丨1iIlLll丨(dayList)
+                    dayAdapter.setList(dayList)
                     binding.dayTotalTv.text = "食谱内容（共${healthRecipe?.days}天）"
                 }
 
@@ -135,21 +135,21 @@ class CookBookDetailsActivity: BindingActivity<ActivityCookDetailsBinding>() {
                 var morningDList = morningData?.firstOrNull{it.recordTimeSlot == 1}?.list
                 binding.morningRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
                 binding.morningRv.adapter = morningAdapter
-                morningAdapter.丨1iIlLll丨(morningDList)
+                morningAdapter.setList(morningDList)
                 binding.morningTotalTv.text = "${morningData?.firstOrNull{it.recordTimeSlot == 1}?.recommendIntake}千卡"
 
                 val noonData = healthRecipe?.details?.get(0)?.recordResList
                 val noonDList = noonData?.firstOrNull{it.recordTimeSlot == 2}?.list
                 binding.noonRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
                 binding.noonRv.adapter = noonAdapter
-                noonAdapter.丨1iIlLll丨(noonDList)
+                noonAdapter.setList(noonDList)
                 binding.noonTotalTv.text = "${noonData?.firstOrNull{it.recordTimeSlot == 2}?.recommendIntake}千卡"
 
                 val evenData = healthRecipe?.details?.get(0)?.recordResList
                 val eveningDList = evenData?.firstOrNull{it.recordTimeSlot == 4}?.list
                 binding.evenRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
                 binding.evenRv.adapter = eveningAdapter
-                eveningAdapter.丨1iIlLll丨(eveningDList)
+                eveningAdapter.setList(eveningDList)
                 binding.evenTotalTv.text = "${evenData?.firstOrNull{it.recordTimeSlot == 4}?.recommendIntake}千卡"
             }
         }

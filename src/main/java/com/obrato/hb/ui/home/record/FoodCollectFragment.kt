@@ -95,7 +95,7 @@ class FoodCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                 getBinding().recyclerView.scrollToPosition(0)
             }
 
-            adapter.丨1iIlLll丨(res?.records)
+            adapter.setList(res?.records)
 
         }
     }

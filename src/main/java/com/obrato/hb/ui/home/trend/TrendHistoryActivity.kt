@@ -526,7 +526,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
             binding.calendarView.setSchemeDate(calendarSchemes)
 
             val listItems = buildListItems(data?.historyMap.orEmpty())
-            adapter.丨1iIlLll丨(listItems)
+            adapter.setList(listItems)
                 // Comparing needs at least one record, so the button is greyed and unclickable on
                 // an empty list.
                 if (listItems.isEmpty()) {

@@ -116,7 +116,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
             }
 
             //刷新列表
-            appAdapter.丨1iIlLll丨(SportClockStore.selectedItems)
+            appAdapter.setList(SportClockStore.selectedItems)
         }
 
         binding.flContent.setThrottledClickListener {
@@ -222,7 +222,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
         binding.tvRedDot.text = sportList.size.toString()
         binding.tvRedDot.visibility = if (sportList.size > 0) View.VISIBLE else View.GONE
         binding.flContent.visibility = if (sportList.size > 0) View.VISIBLE else View.GONE
-        appAdapter.丨1iIlLll丨(sportList)
+        appAdapter.setList(sportList)
         updateSummary()
     }
 

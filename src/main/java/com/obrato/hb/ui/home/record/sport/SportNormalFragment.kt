@@ -51,8 +51,8 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             adapter = this@SportNormalFragment.adapter
         }
 
-        adapter.li { _, _, position ->
-            val data = adapter.LiIiLl丨()[position] as MotionRecord
+        adapter.setOnItemClickListener { _, _, position ->
+            val data = adapter.data[position] as MotionRecord
             EditSportDialog.newInstance(data.motionKal,data.motionNum,data.motionUnit){
                 // 按单位热量折算所选数量的热量
                 val kalNumber=if(data.motionNum!=0){
@@ -103,7 +103,7 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             }
 
             // A null result hands null to the adapter.
-            adapter.丨1iIlLll丨(data?.records)
+            adapter.setList(data?.records)
         }
     }
 }

@@ -284,7 +284,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
                 // 有数据，更新Adapter
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.llFoodSearchNoResult.visibility = View.GONE
-                adapter.丨1iIlLll丨(data?.records)
+                adapter.setList(data?.records)
             } else {
                 // 没有数据，显示无结果提示
                 binding.recyclerView.visibility = View.GONE
