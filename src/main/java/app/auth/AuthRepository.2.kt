@@ -146,7 +146,7 @@ object AuthRepository : ActivityHost {
      * reset to 0 on restart until this runs again.
      */
     fun HBFullUserBean.saveFullUser() {
-        AuthRepository.loginType = NullDefaults.intOrZero(this.loginType)
+        AuthRepository.loginType = NullDefaults.nullToZero(this.loginType)
         AuthRepository.nickName = this.nickName.orEmpty()
         // avatar and headImg both take headImg.
         AuthRepository.avatar = this.headImg.orEmpty()
@@ -155,19 +155,19 @@ object AuthRepository : ActivityHost {
 
         HongBaoManager.setHongBao(availableRed ?: "")
 
-        val availableGoldInt = NullDefaults.intOrZero(availableGold)
+        val availableGoldInt = NullDefaults.nullToZero(availableGold)
         HongBaoManager.setCoin(availableGoldInt)
         HongBaoManager.setRedExpireDate(redExpireDate ?: "")
         AuthRepository.expire = this.expire ?: 0
-        AuthRepository.withdrawAmount = NullDefaults.doubleOrZero(this.withdrawAmount)
-        AuthRepository.raffleSurplus = NullDefaults.intOrZero(this.raffleSurplus)
-        AuthRepository.phonePiece = NullDefaults.intOrZero(this.phonePiece)
-        AuthRepository.rewardNum = NullDefaults.intOrZero(this.rewardNum)
+        AuthRepository.withdrawAmount = NullDefaults.nullToZero(this.withdrawAmount)
+        AuthRepository.raffleSurplus = NullDefaults.nullToZero(this.raffleSurplus)
+        AuthRepository.phonePiece = NullDefaults.nullToZero(this.phonePiece)
+        AuthRepository.rewardNum = NullDefaults.nullToZero(this.rewardNum)
         AuthRepository.doublingNum = this.doublingNum ?: 0
-        AuthRepository.totalEcpm = NullDefaults.doubleOrZero(this.totalEcpm)
-        AuthRepository.bonus100Yuan = NullDefaults.doubleOrZero(this.bonus100YuanAccoun)
-        AuthRepository.surplusDart = NullDefaults.intOrZero(this.surplusDart)
-        AuthRepository.dartScore = NullDefaults.intOrZero(this.dartScore)
+        AuthRepository.totalEcpm = NullDefaults.nullToZero(this.totalEcpm)
+        AuthRepository.bonus100Yuan = NullDefaults.nullToZero(this.bonus100YuanAccoun)
+        AuthRepository.surplusDart = NullDefaults.nullToZero(this.surplusDart)
+        AuthRepository.dartScore = NullDefaults.nullToZero(this.dartScore)
         // currentUser is set before the health fields, so isMember and currentHealthInfo see this
         // user at once.
         AuthRepository.currentUser = this
@@ -176,7 +176,7 @@ object AuthRepository : ActivityHost {
         AuthRepository.healthSex = health?.sex ?: -1
         AuthRepository.healthAge = health?.age ?: 0
         // Height is stored as a Float, for example 172.5 becomes 172.5f.
-        AuthRepository.healthHeight = NullDefaults.doubleOrZero(health?.height).toFloat()
+        AuthRepository.healthHeight = NullDefaults.nullToZero(health?.height).toFloat()
     }
 
     // 绑定微信；data 非空时更新本地用户信息，失败时返回 code 为 -2 的结果
@@ -264,9 +264,9 @@ object AuthRepository : ActivityHost {
     // 科目标题拼装：drivingType 为 1 时按 subject（1=科目一、4=科目四）取前缀，否则为学法减分，再拼车型后缀。
     // 默认值从 currentUser 读取。
     fun subjectTitle(
-        drivingType: Int = NullDefaults.intOrZero(currentUser?.drivingType),
-        subject: Int? = NullDefaults.intOrZero(currentUser?.subject),
-        type: Int? = NullDefaults.intOrZero(currentUser?.type),
+        drivingType: Int = NullDefaults.nullToZero(currentUser?.drivingType),
+        subject: Int? = NullDefaults.nullToZero(currentUser?.subject),
+        type: Int? = NullDefaults.nullToZero(currentUser?.type),
     ): String {
         val prefix = when {
             drivingType == 1 && subject == 1 -> "科目一"

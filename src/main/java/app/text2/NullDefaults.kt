@@ -1,5 +1,3 @@
-@file:JvmName("NullDefaults")
-
 package app.text2
 
 import app.text.ByteArrayStrings
@@ -23,3 +21,9 @@ fun Double?.nullToZero(): Double = this ?: 0.0
 fun Char?.nullToZero(): Char = this ?: 0.toChar()
 
 fun Boolean?.nullToFalse(): Boolean = this ?: false
+
+object NullDefaults {
+    fun nullToZero(value: Int?): Int = value.nullToZero()
+    fun nullToZero(value: Double?): Double = value.nullToZero()
+    fun nullToFalse(value: Boolean?): Boolean = value.nullToFalse()
+}

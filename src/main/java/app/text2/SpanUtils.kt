@@ -1,5 +1,3 @@
-@file:JvmName("SpanUtils")
-
 package app.text2
 
 import android.text.Spannable
@@ -112,4 +110,12 @@ fun showLinkText(textView: TextView, spannable: Spannable) {
     textView.movementMethod = LinkMovementMethod.getInstance()
     textView.highlightColor = textView.resources.getColor(android.R.color.transparent)
     textView.text = spannable
+}
+
+object SpanUtils {
+    fun applyClickableSpan(spannable: Spannable, text: String, color: Int, underline: Boolean = false, textSizeMultiplier: Float = 1f, onClick: () -> Unit) =
+        app.text2.applyClickableSpan(spannable, text, color, underline, textSizeMultiplier, onClick)
+    fun applyForegroundColor(spannable: Spannable, text: String, color: Int) = app.text2.applyForegroundColor(spannable, text, color)
+    fun applyRelativeSize(spannable: Spannable, text: String, ratio: Float) = app.text2.applyRelativeSize(spannable, text, ratio)
+    fun showLinkText(textView: TextView, spannable: Spannable) = app.text2.showLinkText(textView, spannable)
 }

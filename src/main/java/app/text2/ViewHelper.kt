@@ -83,7 +83,7 @@ object ViewHelper {
         views.forEach { v -> setThrottledClickListener(v, onClick = onClick) }
     }
 
-    fun getRootView(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)!!
+    fun getRootView(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)!!
 
     fun getLastClickTimes(): Map<Int, Long> {
         return lastClickTimes
@@ -115,3 +115,8 @@ object ViewHelper {
 
 
 }
+
+fun <T : View> T.setThrottledClickListener(interval: Long = ViewHelper.CLICK_INTERVAL, onClick: (T) -> Unit) =
+    ViewHelper.setThrottledClickListener(this, interval, onClick)
+
+fun List<View>.setThrottledClickListeners(onClick: (View) -> Unit) = ViewHelper.setThrottledClickListeners(this, onClick)

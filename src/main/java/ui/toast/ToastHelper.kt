@@ -41,10 +41,10 @@ open class ToastHelper(private val application: Application) {
 
         // Inflate the toast layout
         val layoutInflater = LayoutInflater.from(application)
-        val root = layoutInflater.inflate(R.layout.丨丨l丨丨ll, null)
+        val root = layoutInflater.inflate(R.layout.widget_view_center_toast, null)
 
         // Set the toast text
-        val toastMessage: TextView = root.findViewById(R.id.丨l丨Lili)
+        val toastMessage: TextView = root.findViewById<TextView>(R.id.msg)!!
         toastMessage.text = text
 
         return root

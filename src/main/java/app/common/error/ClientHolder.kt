@@ -1,6 +1,6 @@
 package app.common.error
 
-import app.context2.AppController
+import app.context.AppContext
 import ui.toast.ToastHelper
 
 /**
@@ -12,7 +12,7 @@ object ClientHolder {
      * lifetime.
      */
     private val clientLazy = lazy {
-        ToastHelper(AppController.application)
+        ToastHelper(AppContext.application)
     }
 
     fun getClient(): ToastHelper {
@@ -32,6 +32,6 @@ object ClientHolder {
     }
 
     fun showMessage(msg: String) {
-        getClient().showToast(msg)
+        getClient().postToast(msg)
     }
 }

@@ -11,7 +11,7 @@ import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyDialogUserProtocolBinding
 import app.text.StringDecoder
 import app.text2.SpanUtils
-import views.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBinding>() {
     var yesCallback: (() -> Unit)? = null

@@ -2,8 +2,8 @@ package com.obrato.children.ui.mine
 
 import account.AppContextHolder
 import app.text.StringDecoder
-import clicks.setThrottledClickListener
-import clicks.setThrottledClickListeners
+import app.text2.setThrottledClickListener
+import app.text2.setThrottledClickListeners
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

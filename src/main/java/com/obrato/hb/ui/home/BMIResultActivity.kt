@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.AdLauncher
 import app.common.error.OnceFlagStore
 import app.context2.AppController
-import viewutils.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.ActivityBmiResultBinding
 import com.obrato.hb.ui.main.HBMainActivity
 import com.solroto.base.binding.BindingActivity
@@ -71,7 +71,7 @@ internal class BMIResultActivity: BindingActivity<ActivityBmiResultBinding>()
 	// shows an ad only the first time this page is reached
 	fun logPageViewOnce()
 	{
-		if (OnceFlagStore.isFirstTime(
+		if (OnceFlagStore.shouldShow(
 				pageKey = "BMIResultActivity"
 			)
 		) {

@@ -2,7 +2,7 @@ package com.obrato.hb.ui.home
 
 import android.os.Bundle
 import android.view.View
-import viewutils.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.DialogBmiTipsBinding
 import com.solroto.base.binding.BindingDialogFragment
 

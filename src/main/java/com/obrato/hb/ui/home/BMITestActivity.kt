@@ -12,8 +12,8 @@ import com.obrato.hb.ui.widget.Number12ScaleView
 import com.obrato.hb.ui.widget.ScaleRulerView
 import com.solroto.base.binding.BindingActivity
 import app.context2.AppController
-import extensions.ok
-import extensions.setThrottledClickListener
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 import helper.fragmentManager
 import java.util.Calendar
 import kotlinx.coroutines.launch
@@ -34,11 +34,11 @@ class BMITestActivity : BindingActivity<ActivityBmiTestBinding>() {
 
     fun showFirstTimeDialog() {
         // Only shown the first time this screen is opened
-        if (OnceFlagStore.isFirstTime(BMITestActivity::class.java.simpleName)) {
+        if (OnceFlagStore.shouldShow(BMITestActivity::class.java.simpleName)) {
             AdLauncher.show(this, AppController.provider.adId())
             // Marking the flag after showing the ad means the ad appears at most once for this
             // screen name.
-            OnceFlagStore.markDone(BMITestActivity::class.java.simpleName)
+            OnceFlagStore.markShown(BMITestActivity::class.java.simpleName)
         }
     }
 
@@ -129,7 +129,7 @@ class BMITestActivity : BindingActivity<ActivityBmiTestBinding>() {
                     )
                     // The result screen opens only when the returned sex is positive; a null
                     // result or a zero value leaves the user here.
-                    if (result?.sex.ok() > 0) {
+                    if (result?.sex.nullToZero() > 0) {
                         startActivity(
                             Intent(
                                 this@BMITestActivity,

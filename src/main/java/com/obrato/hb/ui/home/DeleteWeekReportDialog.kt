@@ -5,7 +5,7 @@ import android.view.View
 import com.obrato.hb.R
 import com.obrato.hb.databinding.LayoutDeleteWeekBinding
 import com.solroto.base.binding.BindingDialogFragment
-import extensions.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * Confirmation dialog with cancel and OK callbacks supplied through newInstance.

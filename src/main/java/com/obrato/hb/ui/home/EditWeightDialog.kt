@@ -6,11 +6,11 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import api.apiService
-import clicks.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentEditWeightBinding
 import com.solroto.base.binding.BindingDialogFragment
-import common.showMessage
+import app.common.error.ClientHolder
 import fragments.hostActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -93,7 +93,7 @@ class EditWeightDialog : BindingDialogFragment<FragmentEditWeightBinding>() {
             // of showing the prompt.
             if (binding.weightTv.text.toString().toDouble() > 0) {
                 if (binding.weightTv.text.toString().toDouble() < 30) {
-                    showMessage("目前体重最小值为30斤")
+                    ClientHolder.showMessage("目前体重最小值为30斤")
                     return@setThrottledClickListener
                 }
                 // selectedTime is the server value, or the picker's choice if one was made; it
@@ -101,7 +101,7 @@ class EditWeightDialog : BindingDialogFragment<FragmentEditWeightBinding>() {
                 callback?.invoke(binding.weightTv.text.toString().toDouble(), selectedTime)
                 dismissAllowingStateLoss()
             } else {
-                showMessage("请输入体重！")
+                ClientHolder.showMessage("请输入体重！")
             }
         }
     }

@@ -4,7 +4,7 @@ import adapter.TabPagerAdapter
 import app.ad.AdLauncher
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import clicks.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.google.android.material.tabs.TabLayout
 import com.obrato.hb.databinding.ActivityHealthTestBinding
 import com.obrato.hb.net.HealthEvaluation

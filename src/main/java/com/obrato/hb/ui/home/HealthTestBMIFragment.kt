@@ -12,9 +12,9 @@ import app.auth.AuthRepository
 import com.obrato.hb.databinding.FragmentHealthBmiTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
-import extensions.doubleOrZero
+import app.text2.nullToZero
 import extensions.highlight
-import extensions.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import kotlin.math.abs
 import kotlin.random.Random
 
@@ -41,7 +41,7 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
         }
 
         // 初始化 BMI
-        val bmi = AuthRepository.getUserHealthInfo()?.bmi.doubleOrZero()
+        val bmi = AuthRepository.getUserHealthInfo()?.bmi.nullToZero()
         // The status chip is driven by the BMI from AuthRepository, while the value text,
         // indicator and advice below use healthEvaluation, so the two can disagree.
         val statusText = updateBmiStatus(bmi)
@@ -62,7 +62,7 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
         // below falls back to 0.
         binding.bmiValueTv.text = healthEvaluation?.latestBmi.toString()
 
-        moveIndicator(healthEvaluation?.latestBmi.doubleOrZero().toFloat(), true)
+        moveIndicator(healthEvaluation?.latestBmi.nullToZero().toFloat(), true)
 
         binding.tvStandardWeight.text = StringBuilder().apply {
             append("你的标准体重为：")
@@ -78,11 +78,11 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
             append('斤')
         }.toString()
 
-        val weightNow = healthEvaluation?.latestWeight.doubleOrZero()
-        val weightLast = healthEvaluation?.lastWeight.doubleOrZero()
-        val bmiNow = healthEvaluation?.latestBmi.doubleOrZero()
-        val bmiLast = healthEvaluation?.lastBmi.doubleOrZero()
-        val standardWeight = healthEvaluation?.standardWeight.doubleOrZero()
+        val weightNow = healthEvaluation?.latestWeight.nullToZero()
+        val weightLast = healthEvaluation?.lastWeight.nullToZero()
+        val bmiNow = healthEvaluation?.latestBmi.nullToZero()
+        val bmiLast = healthEvaluation?.lastBmi.nullToZero()
+        val standardWeight = healthEvaluation?.standardWeight.nullToZero()
         // Used as a prefix such as "BMI对比…下降"; when missing, the comparison text reads without any
         // time reference.
         val timeDiff = healthEvaluation?.daysAgo ?: ""

@@ -17,8 +17,8 @@ import health.FatLevelClassifier
 import host.dialogHost
 import kotlin.random.Random
 import utils.highlight
-import utils.orZero
-import utils.setThrottledClickListener
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 
 class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
     BindingFragment<FragmentHealthBodyTestBinding>() {
@@ -54,7 +54,7 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
         )
 
 
-        val bodyFat = healthEvaluation?.latestFat.orZero()
+        val bodyFat = healthEvaluation?.latestFat.nullToZero()
         binding.bmiValueTv.text = "${bodyFat}"
         setIndicatorValue(bodyFat.toFloat(),true)
 
@@ -64,7 +64,7 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
 
         // The label and colour come from the stored health info fat value, while the number and
         // indicator above use latestFat; the two can differ.
-        val fatResult = FatLevelClassifier.classify(isMale2, age2, bean?.fat.orZero())
+        val fatResult = FatLevelClassifier.classify(isMale2, age2, bean?.fat.nullToZero())
 
         when(fatResult){
             "标准" -> {

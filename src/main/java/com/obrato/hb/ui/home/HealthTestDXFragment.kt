@@ -10,8 +10,8 @@ import com.solroto.base.binding.BindingFragment
 import host.dialogHost
 import kotlin.math.roundToInt
 import kotlin.random.Random
-import utils.orZero
-import utils.setThrottledClickListener
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 
 class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFragment<FragmentHealthDxTestBinding>() {
 
@@ -21,10 +21,10 @@ class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFr
         binding.wenhaoIv.setThrottledClickListener {
             BMITIpsDialog.newInstance("bmr").show(dialogHost(this))
         }
-        val bmr = healthEvaluation?.latestBmr.orZero()
+        val bmr = healthEvaluation?.latestBmr.nullToZero()
         binding.bmiValueTv.text = "${bmr.toInt()}"
 
-        val bodyFat = healthEvaluation?.latestFat.orZero()
+        val bodyFat = healthEvaluation?.latestFat.nullToZero()
 
         binding.calTv1.text = getCalorieEstimate(bmr, 1, bodyFat)
         binding.calTv2.text = getCalorieEstimate(bmr, 2, bodyFat)

@@ -57,9 +57,9 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     private fun showOnboardingOnce() {
         // The ad shows at most once per install: the flag is cleared only after the launch call,
         // so a crash inside AdLauncher.show leaves it set as first and retries next time.
-        if(OnceFlagStore.isFirst("HealthWeekReportActivity")) {
+        if(OnceFlagStore.shouldShow("HealthWeekReportActivity")) {
             AdLauncher.show(this, AppController.provider.adUnitId())
-            OnceFlagStore.markDone("HealthWeekReportActivity")
+            OnceFlagStore.markShown("HealthWeekReportActivity")
         }
     }
 }

@@ -10,8 +10,8 @@ import app.ad.AdLauncher
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import common.FatCalculator
-import common.ToastUtil
-import common.ViewRecordStore
+import app.common.error.ClientHolder
+import app.common.error.OnceFlagStore
 import app.context2.AppController
 import app.text2.NullDefaults
 import app.text2.ViewHelper
@@ -44,7 +44,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
             val width = view.width
             val height = view.height
             if (width <= 0 || height <= 0) {
-                ToastUtil.showMessage("截图生成失败")
+                ClientHolder.showMessage("截图生成失败")
                 return null
             }
             // ARGB_8888 uses 4 bytes per pixel. A 1080×2400 root therefore takes about 10 MB for
@@ -75,9 +75,9 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
      */
     private fun showAdIfNeeded() {
         val key = WeekReportDetailActivity::class.java.simpleName
-        if (ViewRecordStore.shouldShow(key)) {
+        if (OnceFlagStore.shouldShow(key)) {
             AdLauncher.showAd(this, AppController.provider.getAdId())
-            ViewRecordStore.markShown(key)
+            OnceFlagStore.markShown(key)
         }
     }
 
@@ -164,7 +164,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
                 binding.xiguanTv
             )
         ) {
-            ToastUtil.showMessage("敬请期待！")
+            ClientHolder.showMessage("敬请期待！")
         }
         ViewHelper.setThrottledClickListener(binding.back) {
             finish()
@@ -175,7 +175,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
             // 截取整个页面的截图（基于 root_cl）
             val screenshot = captureView(binding.rootCl)
             if (screenshot == null) {
-                ToastUtil.showMessage("截图生成失败")
+                ClientHolder.showMessage("截图生成失败")
                 return@setThrottledClickListener
             }
 
@@ -201,42 +201,42 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
                 binding.contentLl.visibility = View.VISIBLE
                 // This label shows the latest weight, while nowWeightTv below shows the change.
                 // The names are crossed, so edit the two together.
-                binding.weekWeightTv.text = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.weight).toString()
-                val nowWeightTv = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.change?.weight)
+                binding.weekWeightTv.text = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.weight).toString()
+                val nowWeightTv = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.change?.weight)
                 binding.nowWeightTv.text = nowWeightTv.toString()
                 binding.timeTv.text = data?.weekTime ?: ""
-                val bmi1 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.lastWeekInfo?.bmi)
+                val bmi1 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.lastWeekInfo?.bmi)
                 binding.bmi1.text = bmi1.toString()
                 // Row 1 shows lastWeekInfo and row 2 shows latestInfo. Row 3 shows the change, and
                 // its arrow points up only when the value is above 0.
                 setBmiStatus(bmi1, binding.bmiStatusTv)
-                val fat1 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.lastWeekInfo?.fat)
+                val fat1 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.lastWeekInfo?.fat)
                 binding.fat1.text = "${fat1}%"
                 setFatStatus(fat1, binding.fatStatusTv)
-                binding.brm1.text = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.lastWeekInfo?.bmr).toString()
-                val bmi2 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.bmi)
+                binding.brm1.text = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.lastWeekInfo?.bmr).toString()
+                val bmi2 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.bmi)
                 binding.bmi2.text = bmi2.toString()
                 setBmiStatus(bmi2, binding.bmiStatusTv2)
-                val fat2 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.fat)
+                val fat2 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.fat)
                 binding.fat2.text = "${fat2}%"
                 setFatStatus(fat2, binding.fatStatusTv2)
-                binding.brm2.text = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.bmr).toString()
+                binding.brm2.text = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.latestInfo?.bmr).toString()
 
-                val bmi3 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.change?.bmi)
+                val bmi3 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.change?.bmi)
                 binding.bmi3.text = bmi3.toString()
                 if (bmi3 > 0) {
                     binding.bmiIv1.setImageResource(R.mipmap.ic_trend_up)
                 } else {
                     binding.bmiIv1.setImageResource(R.mipmap.ic_trend_down)
                 }
-                val fat3 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.change?.fat)
+                val fat3 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.change?.fat)
                 binding.fat3.text = fat3.toString()
                 if (fat3 > 0) {
                     binding.fatIv1.setImageResource(R.mipmap.ic_trend_up)
                 } else {
                     binding.fatIv1.setImageResource(R.mipmap.ic_trend_down)
                 }
-                val brm3 = NullDefaults.doubleOrZero(data?.weightHistoryRes?.healthInfo?.change?.bmr)
+                val brm3 = NullDefaults.nullToZero(data?.weightHistoryRes?.healthInfo?.change?.bmr)
                 binding.brm3.text = brm3.toString()
                 if (brm3 > 0) {
                     binding.brmIv1.setImageResource(R.mipmap.ic_trend_up)

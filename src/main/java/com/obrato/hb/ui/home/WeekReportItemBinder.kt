@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.ItemWeekReportBinding
 import model.DensityUtil
 import app.text2.ScreenUtils
-import util.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 class WeekReportItemBinder(val deleteCallBack: (banName: DensityUtil) -> Unit) : ViewBindingItemBinder<DensityUtil, ItemWeekReportBinding>() {
 

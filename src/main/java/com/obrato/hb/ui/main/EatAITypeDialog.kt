@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import com.obrato.hb.R
 import com.obrato.hb.databinding.DialogEatAiTypeBinding
 import com.solroto.base.binding.BindingDialogFragment
-import toast.show
-import viewext.setThrottledClickListener
+import app.common.error.ClientHolder
+import app.text2.setThrottledClickListener
 
 /**
  * Single-choice dialog with three options; the chosen option number is passed to the callback only
@@ -79,7 +79,7 @@ class EatAITypeDialog : BindingDialogFragment<DialogEatAiTypeBinding>() {
             // Confirm with no option chosen shows a hint and keeps the dialog open; the callback
             // never receives a negative value.
             if (selectedIndex < 0) {
-                requireContext().show("请选择时间")
+                ClientHolder.showMessage("请选择时间")
                 return@setThrottledClickListener
             }
             onItemSelected?.invoke(selectedIndex)

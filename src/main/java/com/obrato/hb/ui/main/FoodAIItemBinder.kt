@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemFoodAiBinding
 import com.obrato.hb.net.FoodMarkItem
-import viewext.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * Binds one recognised food row whose portion slider scales calories and weight as a percentage of

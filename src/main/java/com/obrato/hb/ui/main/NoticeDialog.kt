@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrato.hb.databinding.DialogNoticeBinding
 import com.solroto.base.binding.BindingDialogFragment
-import viewext.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * Notice dialog with a single button that closes it.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrato.hb.databinding.DialogTakePhotoBinding
 import com.solroto.base.binding.BindingDialogFragment
-import viewext.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * Photo tips dialog; cancelling closes it, confirming closes it and then calls the callback.

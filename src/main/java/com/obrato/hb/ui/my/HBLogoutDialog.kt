@@ -12,7 +12,7 @@ import com.obrato.hb.ui.home.BMITestActivity
 import com.obrato.widget.R
 import com.solroto.base.binding.BindingDialogFragment
 import app.common.error.ClientHolder
-import extensions.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import kotlinx.coroutines.launch
 
 /**

@@ -15,8 +15,8 @@ import app.common.error.LoginGate
 import app.context2.AppController
 import app.text2.NullDefaults
 import app.text2.SpanUtils
-import extensions.setClickListeners
-import extensions.setThrottledClickListener
+import app.text2.setThrottledClickListeners
+import app.text2.setThrottledClickListener
 import image.ImageOptions
 import text.TextBuilder
 
@@ -68,19 +68,19 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         // with a smaller 天.
         binding.dayTv.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.fullUser?.healthInfo?.weightDays)}天"),
+                SpannableString.valueOf("${NullDefaults.nullToZero(AuthRepository.fullUser?.healthInfo?.weightDays)}天"),
                 "天",
                 0.5f
             )
         binding.sportTv.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.fullUser?.healthInfo?.motionDays)}天"),
+                SpannableString.valueOf("${NullDefaults.nullToZero(AuthRepository.fullUser?.healthInfo?.motionDays)}天"),
                 "天",
                 0.5f
             )
         binding.foodTv.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.fullUser?.healthInfo?.dietDays)}天"),
+                SpannableString.valueOf("${NullDefaults.nullToZero(AuthRepository.fullUser?.healthInfo?.dietDays)}天"),
                 "天",
                 0.5f
             )
@@ -88,13 +88,13 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
             binding.stateTv.text = "已开通"
             // More than 3000 member days is treated as permanent, so no expiry date is shown; 3000
             // itself still shows the day count.
-            if (NullDefaults.doubleOrZero(AuthRepository.fullUser?.memberDays) > 3000) {
+            if (NullDefaults.nullToZero(AuthRepository.fullUser?.memberDays) > 3000) {
                 // 至尊会员永久
                 binding.vipTime.text = "永久"
                 binding.shixiaoTv.text = "至尊会员永久生效"
             } else {
                 binding.vipTime.text =
-                    "我的会员时长：${NullDefaults.doubleOrZero(AuthRepository.fullUser?.memberDays)}天"
+                    "我的会员时长：${NullDefaults.nullToZero(AuthRepository.fullUser?.memberDays)}天"
                 // A null fullUser or expireDate is put into the text as the word "null".
                 binding.shixiaoTv.text = "${AuthRepository.fullUser?.expireDate}失效"
             }
@@ -128,7 +128,7 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         binding.tvAbout.setThrottledClickListener {
             startActivity(Intent(requireContext(), HBAboutActivity::class.java))
         }
-        listOf(binding.userLl, binding.headLl).setClickListeners {
+        listOf(binding.userLl, binding.headLl).setThrottledClickListeners {
             // Tapping the header opens login only for users who are not at status 2; for them the
             // tap does nothing.
             if (AuthRepository.loginStatus() != 2) {

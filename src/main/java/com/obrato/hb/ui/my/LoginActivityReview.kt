@@ -19,7 +19,6 @@ import com.ixnovik.wechat.WeChatApiHolder
 
 import app.auth.AuthRepository
 import app.common.error.ClientHolder
-import toast.ToastUtil
 import app.context2.AppController
 import app.text2.SpanUtils
 import app.text2.ViewHelper
@@ -186,11 +185,11 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
             // The checks run in a fixed order: account, then password, then agreement. Only the
             // first unmet one is reported.
             if (binding.zhanghaoEt.text.trim().isEmpty()){
-                ToastUtil.showMessage(this, "请输入账号！")
+                ClientHolder.showMessage("请输入账号！")
                 return@setThrottledClickListener
             }
             if (binding.mimaEt.text.trim().isEmpty()){
-                ToastUtil.showMessage(this, "请输入密码！")
+                ClientHolder.showMessage("请输入密码！")
                 return@setThrottledClickListener
             }
             if (!isAgreed) {
@@ -205,9 +204,9 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                 // A null response, data of another type, or success that is false or null all
                 // count as failure.
                 if ((res?.data as? ReviewLoginBean)?.success != true){
-                    ToastUtil.showMessage(this@LoginActivityReview, "登录失败")
+                    ClientHolder.showMessage("登录失败")
                 }else{
-                    ToastUtil.showMessage(this@LoginActivityReview, "登录成功")
+                    ClientHolder.showMessage("登录成功")
                     AuthRepository.saveToken("")
                     AuthRepository.refreshUser()
                     finish()

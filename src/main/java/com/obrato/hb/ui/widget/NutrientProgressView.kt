@@ -35,7 +35,7 @@ class NutrientProgressView @JvmOverloads constructor(
             // A zero or null goal divides a double by zero, giving Infinity or NaN; toInt() turns
             // these into Int.MAX_VALUE or 0, and ProgressBar clamps the result to max.
             progress =
-                (NullDefaults.doubleOrZero(consume) * 100 / NullDefaults.doubleOrZero(goal)).toInt()
+                (NullDefaults.nullToZero(consume) * 100 / NullDefaults.nullToZero(goal)).toInt()
         }
         // Uses the raw nullable values, so a null shows as "null" in the text.
         tvNutrientProgress?.text = "$consume/$goal$unit"

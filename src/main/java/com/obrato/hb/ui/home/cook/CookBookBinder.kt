@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.ItemCookbookBinding
 import com.obrato.hb.net.RecipeDetail
-import util.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * 菜谱

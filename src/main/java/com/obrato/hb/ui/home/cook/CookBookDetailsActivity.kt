@@ -6,7 +6,7 @@ import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.common.error.LoginGate
-import ext.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import fragmentext.fragmentManagerOf
 import android.content.Intent
 import android.os.Bundle

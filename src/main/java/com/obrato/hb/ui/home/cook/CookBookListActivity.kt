@@ -16,7 +16,7 @@ import com.obrato.hb.databinding.ActivityCookListBinding
 import com.obrato.hb.net.RecipeTypeGroup
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.launch
-import util.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * 菜谱列表

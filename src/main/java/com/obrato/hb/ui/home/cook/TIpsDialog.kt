@@ -5,7 +5,7 @@ import android.view.View
 import com.obrato.hb.databinding.DialogTipsBinding
 import com.solroto.base.binding.BindingDialogFragment
 import extensions.gone
-import extensions.throttleClick
+import app.text2.setThrottledClickListener
 
 /**
  * title, desc and onConfirm must be set before the view is created. They are only read in
@@ -23,12 +23,12 @@ class TIpsDialog : BindingDialogFragment<DialogTipsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.descTv.text = desc
         binding.titleTv.text = title
-        binding.nextTv.throttleClick {
+        binding.nextTv.setThrottledClickListener {
             // The callback runs before the dismiss, so it still sees the dialog as shown.
             onConfirm?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.cancleTv.throttleClick {
+        binding.cancleTv.setThrottledClickListener {
             dismissAllowingStateLoss()
         }
 

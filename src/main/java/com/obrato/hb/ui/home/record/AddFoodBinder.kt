@@ -7,7 +7,7 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDakaFoodDetailBinding
 import com.obrato.hb.net.FoodMarkItem
 import extensions.invisible
-import extensions.throttleClick
+import app.text2.setThrottledClickListener
 import extensions.visible
 
 class AddFoodBinder : ViewBindingItemBinder<FoodMarkItem, ItemDakaFoodDetailBinding>() {
@@ -43,15 +43,15 @@ class AddFoodBinder : ViewBindingItemBinder<FoodMarkItem, ItemDakaFoodDetailBind
             holder.viewBinding.collectIv.invisible()
             holder.viewBinding.colorTv.invisible()
             holder.viewBinding.deleteIv.visible()
-            holder.viewBinding.deleteIv.throttleClick {
+            holder.viewBinding.deleteIv.setThrottledClickListener {
                 mCallbackDelete?.invoke(data)
             }
         }
         // Set on every bind. While the view is invisible it receives no clicks.
-        holder.viewBinding.collectIv.throttleClick {
+        holder.viewBinding.collectIv.setThrottledClickListener {
             mCallbackCollect?.invoke(data)
         }
-        holder.viewBinding.colorTv.throttleClick {
+        holder.viewBinding.colorTv.setThrottledClickListener {
             mCallbackTips?.invoke()
         }
         // A null or empty URL falls back to a local image chosen by foodForm. Every branch loads

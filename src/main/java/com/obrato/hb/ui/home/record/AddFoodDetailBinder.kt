@@ -8,7 +8,7 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDiteFoodBinding
 import com.obrato.hb.net.DietClockItemParam
 import app.text2.NullDefaults
-import util.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 class AddFoodDetailBinder: ViewBindingItemBinder<DietClockItemParam, ItemDiteFoodBinding>() {
 
@@ -26,7 +26,7 @@ class AddFoodDetailBinder: ViewBindingItemBinder<DietClockItemParam, ItemDiteFoo
         // The reference weight is truncated to an Int, and a null weight shows as 0. For example,
         // 120.8 is shown as 120, never rounded to 121.
         holder.viewBinding.numTv.text =
-            "${data.foodKal}千卡/${(NullDefaults.doubleOrZero(data.foodWeight).toInt())}${data.unit}"
+            "${data.foodKal}千卡/${(NullDefaults.nullToZero(data.foodWeight).toInt())}${data.unit}"
         holder.viewBinding.inputTv.text = "${data.kal}千卡/${data.quantity}${data.unit}"
 
         // Image priority: the item's own URL, then the solid-food icon when foodForm is "固体", then

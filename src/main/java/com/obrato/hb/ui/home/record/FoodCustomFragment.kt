@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
-import common.ToastUtil
+import app.common.error.ClientHolder
 import com.obrato.adapter.AppAdapter
 import com.obrato.hb.databinding.LayoutFoodCustomBinding
 import com.obrato.hb.net.DietClockItemParam
 import com.obrato.hb.net.FoodMarkItem
 import com.solroto.base.binding.BindingFragment
-import ext.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import kotlinx.coroutines.launch
 import ui.FragmentHelper
 
@@ -98,7 +98,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
             // Compared with true because the result may be null. On false or null nothing is shown
             // and the list is left as is.
             if (ret == true) {
-                ToastUtil.showMessage("删除成功")
+                ClientHolder.showMessage("删除成功")
                 loadRecords()
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
-import app.common.error.ToastUtil
+import app.common.error.ClientHolder
 import app.dialog.dialogHost
 import app.text2.dp
 import app.text2.setThrottledClickListener
@@ -203,7 +203,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             // Nothing is shown or refreshed unless the call returns exactly true, so a null or
             // false result leaves the list unchanged.
             if (result == true) {
-                ToastUtil.showMessage(if (isCollected) "取消收藏" else "已收藏")
+                ClientHolder.showMessage(if (isCollected) "取消收藏" else "已收藏")
                 // The list refreshes without scrolling to the top, so the user stays at the item
                 // they tapped.
                 refreshData(false)

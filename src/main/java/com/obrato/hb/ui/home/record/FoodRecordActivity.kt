@@ -33,14 +33,14 @@ import com.obrato.hb.ui.my.VipActivity
 import com.solroto.base.binding.BindingActivity
 import com.tencent.mmkv.MMKV
 import app.widgets.DateUtils
-import extensions.orZero
-import extensions.setThrottledClickListener
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 import fragment.dialogFragmentManager
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import app.common.error.LoginGate
 import app.common.error.OnceFlagStore
-import util.showToast
+import app.common.error.ClientHolder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -97,7 +97,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             // A positive recommendValue means the settings screen chose a new target. The page
             // reloads only after the server accepts it, and on failure the loading view stays
             // visible. Any other OK result just reloads.
-            val recommendValue = result.data?.getIntExtra("recommendValue",0).orZero()
+            val recommendValue = result.data?.getIntExtra("recommendValue",0).nullToZero()
             if (recommendValue > 0) {
                 binding.loading.root.visibility = View.VISIBLE
                 lifecycleScope.launch {
@@ -197,9 +197,9 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             }
             // Shows the text "null" when the detail or its recordDays is missing.
             binding.tvReadyDays.text = "已记录饮食${dietMotionDetail?.recordDays}天"
-            binding.tvRecommendCalorieTips.text = "推荐摄入${dietMotionDetail?.recommendIntake.orZero().toInt()}千卡"
+            binding.tvRecommendCalorieTips.text = "推荐摄入${dietMotionDetail?.recommendIntake.nullToZero().toInt()}千卡"
             val dietInfos = dietMotionDetail?.dietInfos
-            if (dietInfos?.size.orZero() > 0) {
+            if (dietInfos?.size.nullToZero() > 0) {
                 binding.layoutDietNoData.visibility = View.GONE
                 binding.recycleDiet.visibility = View.VISIBLE
                 // Flattened as each meal header followed by its foods, so the two binders
@@ -214,9 +214,9 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 binding.layoutDietNoData.visibility = View.VISIBLE
                 binding.recycleDiet.visibility = View.GONE
             }
-            val dietInt = dietMotionDetail?.dietIntake.orZero()
-            val motionInt = dietMotionDetail?.motionIntake.orZero()
-            val recommendInt = dietMotionDetail?.recommendIntake.orZero()
+            val dietInt = dietMotionDetail?.dietIntake.nullToZero()
+            val motionInt = dietMotionDetail?.motionIntake.nullToZero()
+            val recommendInt = dietMotionDetail?.recommendIntake.nullToZero()
             // 精确计算 residue
             val b = BigDecimal(recommendInt.toString()).add(BigDecimal(motionInt.toString())).subtract(BigDecimal(dietInt.toString()))
             residueValue = b.toInt()
@@ -242,8 +242,8 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             }
 
 
-            binding.tvFoodCalorie.text = dietMotionDetail?.dietIntake.orZero().toInt().toString()
-            binding.tvSportCalorie.text = dietMotionDetail?.motionIntake.orZero().toInt().toString()
+            binding.tvFoodCalorie.text = dietMotionDetail?.dietIntake.nullToZero().toInt().toString()
+            binding.tvSportCalorie.text = dietMotionDetail?.motionIntake.nullToZero().toInt().toString()
 
             // Null values are passed through unchanged to the nutrient views.
             binding.nutrientCarb.updateProgress(dietMotionDetail?.carbsIntake, dietMotionDetail?.recommendCarbsIntake)
@@ -251,7 +251,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             binding.nutrientFat.updateProgress(dietMotionDetail?.fatIntake, dietMotionDetail?.recommendFatIntake)
 
             val motionInfos = dietMotionDetail?.motionInfos
-            if (motionInfos?.size.orZero() > 0) {
+            if (motionInfos?.size.nullToZero() > 0) {
                 binding.layoutSportNoData.visibility = View.GONE
                 binding.recycleSport.visibility = View.VISIBLE
                 sportAdapter.setList(motionInfos)
@@ -295,9 +295,9 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 (it as EnergyItem).isSelect
             } as EnergyItem?
             if (the1 != null && the1.week == "今") {
-                resultLauncher.launch(Intent(this, IntakeSettingActivity::class.java).putExtra("recommendIntake", dietMotionDetail?.recommendIntake.orZero().toInt()))
+                resultLauncher.launch(Intent(this, IntakeSettingActivity::class.java).putExtra("recommendIntake", dietMotionDetail?.recommendIntake.nullToZero().toInt()))
             }else{
-                showToast("今天才可重置推荐值")
+                ClientHolder.showMessage("今天才可重置推荐值")
             }
         }
 
@@ -306,7 +306,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             // Sharing needs at least one diet or sport entry, judged by which empty-state views
             // are currently showing.
             if (binding.layoutSportNoData.visibility == View.VISIBLE && binding.layoutDietNoData.visibility == View.VISIBLE) {
-                showToast("添加食物或运动才能分享哦！")
+                ClientHolder.showMessage("添加食物或运动才能分享哦！")
                 return@setThrottledClickListener
             }
             startActivity(
@@ -353,7 +353,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             // that, every tap sends the user to the app's settings page instead of asking again.
             val deniedBefore = mmkv.getBoolean("camera_permission_denied", false)
             if (deniedBefore) {
-                showToast("请在设置中手动开启拍照权限")
+                ClientHolder.showMessage("请在设置中手动开启拍照权限")
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.parse("package:$packageName")
                 startActivity(intent)
@@ -405,7 +405,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 else (newQuantity.toDouble() * (item.kal / originalQuantity))
 
                 HealthApiRepository.editFood(item.id, newQuantity, item.unit, String.format(Locale.US, "%.2f", newKal).toDouble())
-                showToast("编辑成功！")
+                ClientHolder.showMessage("编辑成功！")
                 refreshData()
             }
         }.showDialog(dialogFragmentManager())
@@ -419,12 +419,12 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             info.unit.orEmpty()
         ) { newMin ->
             // 重新计算千卡数
-            val newKal = if (info.quantity.orZero() == 0.0) 0.0
-            else newMin.toDouble() * (info.kal.orZero() / info.quantity.orZero())
+            val newKal = if (info.quantity.nullToZero() == 0.0) 0.0
+            else newMin.toDouble() * (info.kal.nullToZero() / info.quantity.nullToZero())
 
             lifecycleScope.launch {
                 HealthApiRepository.editSport(info.id, newMin, info.unit, newKal.toInt())
-                showToast("编辑成功！")
+                ClientHolder.showMessage("编辑成功！")
                 refreshData()
             }
         }.showDialog(dialogFragmentManager())
@@ -435,7 +435,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
         lifecycleScope.launch {
             // The toast and reload happen whatever the delete call returns.
             HealthApiRepository.deleteFood(item.id)
-            showToast("删除成功！")
+            ClientHolder.showMessage("删除成功！")
             refreshData()
         }
     }
@@ -444,7 +444,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
     private fun deleteSport(info: MotionInfo) {
         lifecycleScope.launch {
             HealthApiRepository.deleteSport(info.id)
-            showToast("删除成功！")
+            ClientHolder.showMessage("删除成功！")
             refreshData()
         }
     }

@@ -22,7 +22,7 @@ class FoodRecordDayItemBinder :
         // The consumed value is highlighted by matching its text, so the first occurrence of that
         // text in the string is coloured.
         binding.totalTv.text =
-            SpanUtils.highlight(
+            SpanUtils.applyForegroundColor(
                 SpannableString.valueOf("$calories/${recommendIntake}千卡"),
                 calories.toString(),
                 0xFF333333.toInt()

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDiteFoodBinding
 import com.obrato.hb.net.FoodItem
-import viewutil.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * Binds one food or exercise entry; the two callbacks report taps on the row and on the delete

@@ -16,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import repository.SearchHistoryStore
-import common.ToastUtil
+import app.common.error.ClientHolder
 import service.AppContract
 import app.keyboard.InputMethodHelper
 import app.text2.ScreenUtils
-import views.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentDietSearchBinding
@@ -29,7 +29,6 @@ import com.obrato.hb.net.FoodMarkItem
 import com.obrato.hb.ui.home.cook.TIpsDialog
 import com.solroto.base.binding.BindingFragment
 import kotlinx.coroutines.launch
-import app.common.error.ClientHolder
 
 /**
  * 饮食搜索页
@@ -67,7 +66,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
             // Keys are trimmed before the check, so whitespace-only input gets the toast and no
             // request.
             if (key.isEmpty()) {
-                ToastUtil.showToast(requireContext(), "搜索关键字不能为空")
+                ClientHolder.showMessage("搜索关键字不能为空")
             } else {
                 performSearch(key)
             }

@@ -14,7 +14,7 @@ import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
 import titlebar.createToolbar
-import viewutil.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * 摄入设置页面 - 设置推荐摄入量

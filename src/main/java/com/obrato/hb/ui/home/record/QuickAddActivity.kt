@@ -18,7 +18,7 @@ import contract.AppContract
 import kotlinx.coroutines.launch
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
-import throttle.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import app.ui2.ToolbarFactory
 import java.text.SimpleDateFormat
 import java.util.Date

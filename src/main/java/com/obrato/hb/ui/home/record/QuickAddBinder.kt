@@ -4,7 +4,7 @@ import android.view.View
 import adapter.binding.ViewBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.ItemDiteQuickAddBinding
-import throttle.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 class QuickAddBinder(private val onSelect: (QuickAddBean) -> Unit) :
     ViewBindingItemBinder<QuickAddBean, ItemDiteQuickAddBinding>() {

@@ -3,7 +3,7 @@ package com.obrato.hb.ui.home.record
 import adapter.binding.ViewBindingItemBinder
 import android.annotation.SuppressLint
 import android.view.View
-import click.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.extension.defaultPlaceholder

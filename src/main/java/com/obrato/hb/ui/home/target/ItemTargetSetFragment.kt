@@ -14,9 +14,9 @@ import com.obrato.hb.ui.widget.ScaleRulerView
 import com.solroto.base.binding.BindingFragment
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
-import ext.orFalse
-import ext.orZero
-import ext.throttleClick
+import app.text2.nullToFalse
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.targetEditIv.visibility =
-            if (targetWeightParam?.isEditMode.orFalse()) View.VISIBLE else View.GONE
+            if (targetWeightParam?.isEditMode.nullToFalse()) View.VISIBLE else View.GONE
         setupClickListeners()
 
 
@@ -44,16 +44,16 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val healthEvaluation = HealthApiRepository.getHealthEvaluation()
-            currentWeight = healthEvaluation?.latestWeight.orZero()
+            currentWeight = healthEvaluation?.latestWeight.nullToZero()
 
             binding.targetCurrentWeightTv.text = currentWeight.toString()
-            healthyRangeMax = healthEvaluation?.healthyRangeMax.orZero()
-            healthyRangeMin = healthEvaluation?.healthyRangeMin.orZero()
+            healthyRangeMax = healthEvaluation?.healthyRangeMax.nullToZero()
+            healthyRangeMin = healthEvaluation?.healthyRangeMin.nullToZero()
             targetWeight = calculateTargetWeight(
                 currentWeight,
-                healthEvaluation?.healthyRangeMin.orZero(),
+                healthEvaluation?.healthyRangeMin.nullToZero(),
                 healthyRangeMax
-            ).orZero()
+            ).nullToZero()
             // The 300f and 10f arguments are passed as given to ScaleRulerView.
             binding.rulerWeight.setCurrentValue(
                 targetWeight,
@@ -81,7 +81,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
 
     fun setupClickListeners() {
         // 编辑按钮点击
-        binding.targetEditIv.throttleClick {
+        binding.targetEditIv.setThrottledClickListener {
             EditWeightDialog.newInstance(showTime = false, weightUnit = false) { weight, _ ->
                 binding.targetCurrentWeightTv.text = weight.toString()
                 currentWeight = weight
@@ -119,7 +119,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
                     currentWeight,
                     healthyRangeMin,
                     healthyRangeMax
-                ).orZero()
+                ).nullToZero()
                 binding.rulerWeight.setCurrentValue(
                     targetWeight,
                     300f,
@@ -142,9 +142,9 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
 
 
         // 下一步按钮点击
-        binding.tvNext.throttleClick {
+        binding.tvNext.setThrottledClickListener {
             // In edit mode, proceeding needs confirmation in RuleTipsDialog first.
-            if (targetWeightParam?.isEditMode.orFalse()) {
+            if (targetWeightParam?.isEditMode.nullToFalse()) {
                 RuleTipsDialog.newInstance {
                     nextStepListener?.onNextStep()
 
@@ -156,7 +156,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
 
         // The current activity finishes after starting the keep screen, so back does not return
         // here.
-        binding.tvToKeep.throttleClick {
+        binding.tvToKeep.setThrottledClickListener {
             startActivity(Intent(requireContext(), KeepActivity::class.java))
             requireActivity().finish()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrato.hb.databinding.DialogRuleTipsBinding
 import com.solroto.base.binding.BindingDialogFragment
-import extensions.setThrottledClickListener
+import app.text2.setThrottledClickListener
 
 /**
  * Two-button gate: cancel leaves the whole screen, next dismisses and runs the callback.

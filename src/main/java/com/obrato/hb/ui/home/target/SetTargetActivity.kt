@@ -11,10 +11,10 @@ import com.obrato.hb.net.TargetWeightParam
 import com.obrato.hb.ui.main.HBMainActivity
 import com.solroto.base.binding.BindingActivity
 import app.common.error.OnceFlagStore
-import app.common.error.ToastUtil
+import app.common.error.ClientHolder
 import app.context2.AppController
-import extensions.booleanOrFalse
-import extensions.setThrottledClickListener
+import app.text2.nullToFalse
+import app.text2.setThrottledClickListener
 import kotlinx.coroutines.launch
 import app.model.NextStepListener
 import app.auth.HealthApiRepository
@@ -151,8 +151,8 @@ class SetTargetActivity : BindingActivity<ActivitySetTargetBinding>(), NextStepL
                 // Only a true result navigates; false or null stays here with no message.
                 lifecycleScope.launch {
                     val result = HealthApiRepository.setTargetWeight(targetParam)
-                    if (result.booleanOrFalse()) {
-                        ToastUtil.show(this@SetTargetActivity, "添加成功！")
+                    if (result.nullToFalse()) {
+                        ClientHolder.showMessage("添加成功！")
                         val intent = Intent(this@SetTargetActivity, HBMainActivity::class.java)
                         // This activity is not finished here, so it stays under the main screen.
                         startActivity(intent)

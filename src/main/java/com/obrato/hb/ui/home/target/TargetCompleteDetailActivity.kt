@@ -80,7 +80,7 @@ class TargetCompleteDetailActivity : BindingActivity<ActivityTargetCompleteDetai
 
             // Only targetType 1 counts as losing weight. Null, 0 and any other value all fall
             // through to gaining weight.
-            val targetType = if (NullDefaults.intOrZero(data?.targetType) == 1) "减重" else "增重"
+            val targetType = if (NullDefaults.nullToZero(data?.targetType) == 1) "减重" else "增重"
             if (targetType == "减重") {
                 binding.iv.setImageResource(R.mipmap.ic_target_lose)
             } else {
@@ -111,10 +111,10 @@ class TargetCompleteDetailActivity : BindingActivity<ActivityTargetCompleteDetai
                 // A missing start date becomes 0, which does not parse as yyyyMMdd. The
                 // ParseException then leaves barData empty, or holding only the start point if the
                 // end date is the one that fails.
-                val targetDateStart = formatter.parse(NullDefaults.intOrZero(data?.targetStartDate).toString())
-                 barData.add(ReportBarBean(targetDateStart, NullDefaults.doubleOrZero(data?.latestWeight).toFloat()))
-                val targetDateEnd = formatter.parse(NullDefaults.intOrZero(data?.targetEndDate).toString())
-                barData.add(ReportBarBean(targetDateEnd, NullDefaults.doubleOrZero(data?.targetWeight).toFloat()))
+                val targetDateStart = formatter.parse(NullDefaults.nullToZero(data?.targetStartDate).toString())
+                 barData.add(ReportBarBean(targetDateStart, NullDefaults.nullToZero(data?.latestWeight).toFloat()))
+                val targetDateEnd = formatter.parse(NullDefaults.nullToZero(data?.targetEndDate).toString())
+                barData.add(ReportBarBean(targetDateEnd, NullDefaults.nullToZero(data?.targetWeight).toFloat()))
             } catch (e: java.text.ParseException) {
                 e.printStackTrace()
             }

@@ -23,17 +23,16 @@ import com.obrato.hb.ui.main.HBMainActivity
 import com.solroto.base.binding.BindingActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.common.error.OnceFlagStore
-import app.common.error.ToastUtil
+import app.common.error.ClientHolder
 import config.AppContract
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.text2.ScreenUtils
-import util.booleanOrFalse
-import util.doubleOrZero
-import util.intOrZero
-import util.setThrottledClickListener
+import app.text2.nullToFalse
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 import app.widgets.CalendarMonthView
 import app.widgets.CalendarWeekView
 
@@ -141,7 +140,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
     private fun showFirstUseTip() {
         // Uses the same key for the check and the mark, so the ad shows on the first visit only.
         // If show throws, the flag stays unset.
-        if (OnceFlagStore.isFirstShow("TrendHistoryActivity")) {
+        if (OnceFlagStore.shouldShow("TrendHistoryActivity")) {
             AdLauncher.show(this, AppContract.provider.adUnitId())
             OnceFlagStore.markShown("TrendHistoryActivity")
         }
@@ -205,8 +204,8 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
         // they were.
         binding.shanchuTv.setThrottledClickListener {lifecycleScope.launch {
             val result = HealthApiRepository.saveSelectedRecipes(selectedIds)
-            if (result.booleanOrFalse()){
-                ToastUtil.showToast(this@TrendHistoryActivity,"删除成功！")
+            if (result.nullToFalse()){
+                ClientHolder.showMessage("删除成功！")
                 selectedIds.clear()
                 loadWeightData()
             }
@@ -253,7 +252,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
         if (editMode){
             if (record.isSelect){
                 // A missing or non-numeric id is stored as 0.
-                selectedIds.add(record.id.intOrZero())
+                selectedIds.add(record.id.nullToZero())
                 if (selectedIds.size > 0){
                     binding.selectTv.text = "已选 (${selectedIds.size})"
                     binding.shanchuTv.getDelegate().ll(0xFF000000.toInt())
@@ -316,12 +315,12 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 binding.tvStartWeight.setTextColor(0xFF333333.toInt())
                 binding.tvStartDate.text=startDate
                 binding.tvStartWeight.text="${record.weight}斤"
-                startWeight=record.weight.doubleOrZero()
+                startWeight=record.weight.nullToZero()
             }else if (endDate.isEmpty()){
                 endDate=record.recordTime.orEmpty()
                 binding.tvEndWeight.setTextColor(0xFF333333.toInt())
                 binding.tvEndDate.text=endDate
-                endWeight=record.weight.doubleOrZero()
+                endWeight=record.weight.nullToZero()
                 binding.tvEndWeight.text="${record.weight}斤"
             }
             if(startDate.isNotEmpty() && endDate.isNotEmpty()) {

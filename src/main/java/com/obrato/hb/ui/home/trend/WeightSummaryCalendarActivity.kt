@@ -17,7 +17,7 @@ import app.context2.AppController
 import app.text2.ScreenUtils
 import app.text2.SpanUtils
 import app.text2.NullDefaults
-import util.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.ActivityWeightSummaryCalendarBinding
 import com.obrato.hb.ui.my.VipActivity
 import com.obrato.hb.ui.widget.WeightSummaryCurveView
@@ -262,11 +262,11 @@ class WeightSummaryCalendarActivity :
             // A missing trend result or field shows as zero rather than blank; the unit suffix is
             // drawn at 0.6 of the text size.
             binding.tizhongTv.text =
-                SpanUtils.applyRelativeSize("${NullDefaults.doubleOrZero(trendData?.weightChange)}斤".toSpannable(), "斤", 0.6f)
+                SpanUtils.applyRelativeSize("${NullDefaults.nullToZero(trendData?.weightChange)}斤".toSpannable(), "斤", 0.6f)
             binding.tizhiRoteTv.text =
-                SpanUtils.applyRelativeSize("${NullDefaults.doubleOrZero(trendData?.fatChange)}%".toSpannable(), "%", 0.6f)
+                SpanUtils.applyRelativeSize("${NullDefaults.nullToZero(trendData?.fatChange)}%".toSpannable(), "%", 0.6f)
             binding.jirouRoteTv.text =
-                SpanUtils.applyRelativeSize("${NullDefaults.doubleOrZero(trendData?.muscleChange)}%".toSpannable(), "%", 0.6f)
+                SpanUtils.applyRelativeSize("${NullDefaults.nullToZero(trendData?.muscleChange)}%".toSpannable(), "%", 0.6f)
             val dateList = trendData?.dates ?: emptyList()
             val weightList = trendData?.weights ?: emptyList()
             // The dates and weights lists may differ in length; only the shared prefix is charted

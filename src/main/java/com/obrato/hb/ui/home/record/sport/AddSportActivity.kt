@@ -26,7 +26,7 @@ import app.common.error.OnceFlagStore
 import contract.AppContract
 import app.text2.NullDefaults
 import app.text2.ScreenUtils
-import ext.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import fragmenthost.FragmentHost
 import indicators.LinePagerIndicator
 import java.text.SimpleDateFormat
@@ -190,8 +190,8 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                 if (param.motionNum == null || param.motionNum == 0) {
                     kal = 0.0
                 } else {
-                    kal = NullDefaults.intOrZero(param.motionKal)
-                        .toDouble() / NullDefaults.intOrZero(param.motionNum) * it
+                    kal = NullDefaults.nullToZero(param.motionKal)
+                        .toDouble() / NullDefaults.nullToZero(param.motionNum) * it
                 }
                 SportClockStore.selectedItems.remove(param)
                 SportClockStore.add(

@@ -16,7 +16,7 @@ class ShareFoodRecordDayItemBinder : ViewBindingItemBinder<DietInfo, LayoutFoodR
             val kal = data.kal
             // kal's own text is passed as the span target, so the color applies to the eaten
             // figure, e.g. "350" in "350/1800千卡", not to the recommended intake.
-            totalTv.text = SpanUtils.applyColorSpan(
+            totalTv.text = SpanUtils.applyForegroundColor(
                 SpannableString.valueOf("${kal}/${data.recommendIntake}千卡"),
                 kal.toString(),
                 -0xcccccd

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
-import toast.ToastUtil
+import app.common.error.ClientHolder
 import app.ui.progress.EmptyTextView
 import com.obrato.adapter.AppAdapter
 import com.obrato.hb.R
@@ -108,7 +108,7 @@ class SportCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                 data.id
             )
             if (result == true) {
-                ToastUtil.showMessage(if (isCancel) "取消收藏" else "已收藏")
+                ClientHolder.showMessage(if (isCancel) "取消收藏" else "已收藏")
                 // After a toggle the list reloads without scrolling back to the top, so the user
                 // keeps their place.
                 loadRecords(false)

@@ -12,7 +12,7 @@ import com.obrato.hb.net.SportClockItemParam
 import com.obrato.hb.ui.home.record.RefreshViewModel
 import com.solroto.base.binding.BindingFragment
 import app.common.error.ClientHolder
-import extensions.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import adapter.binding.AdapterFactory
 import fragment.FragmentUtils
 import kotlinx.coroutines.launch

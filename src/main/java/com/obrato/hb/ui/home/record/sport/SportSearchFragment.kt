@@ -15,12 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import app.auth.SearchHistoryRepository
 import app.common.error.ClientHolder
-import app.common.error.ToastUtil
 import app.context2.AppController
 import app.fragment.FragmentHelper
 import app.keyboard.InputMethodHelper
 import app.sportclock.SportClockRepository
-import app.text2.ClickHelper
+import app.text2.ViewHelper
 import app.text2.ScreenUtils
 import com.obrato.adapter.AppAdapter
 import com.obrato.hb.R
@@ -39,7 +38,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //取消搜索
-        ClickHelper.setThrottledClickListener(binding.tvExerciseDietSearchCancel) {
+        ViewHelper.setThrottledClickListener(binding.tvExerciseDietSearchCancel) {
             lifecycleActivity?.onBackPressed()
         }
         // 监听 EditText 输入变化
@@ -59,7 +58,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
                 val keyword = v.text.trim().toString()
                 if (keyword.isEmpty()) {
                     //关键词为空
-                    ToastUtil.show(requireContext(), "搜索关键字不能为空")
+                    ClientHolder.showMessage("搜索关键字不能为空")
                 } else {
                     searchKeyword(keyword)
                 }
@@ -68,7 +67,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
             true
         }
         // 清除按钮逻辑
-        ClickHelper.setThrottledClickListener(binding.ivClearInput) {
+        ViewHelper.setThrottledClickListener(binding.ivClearInput) {
             binding.etExerciseDietSearchInput.text.clear()
             // Clearing the text shows no results and starts no search, so the list and no-result
             // view are hidden here.
@@ -89,7 +88,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
             override fun afterTextChanged(s: Editable?) {}
         })
         //点击反馈按钮
-        ClickHelper.setThrottledClickListener(binding.feedBackTv) {
+        ViewHelper.setThrottledClickListener(binding.feedBackTv) {
                AppController.getContract().openFeedback(requireContext())
         }
 
@@ -100,7 +99,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         }
 
         //清空历史搜索记录
-        ClickHelper.setThrottledClickListener(binding.ivClearHistory) {
+        ViewHelper.setThrottledClickListener(binding.ivClearHistory) {
             // The history tags are rebuilt right after clearing so the section hides.
             SearchHistoryRepository.clear()
             refreshHistory()
@@ -211,7 +210,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
             setBackgroundResource(R.drawable.bg_search_tag) // 使用统一的背景样式
         }
         // 添加点击事件，点击后填充到搜索框并执行搜索
-        ClickHelper.setThrottledClickListener(tagView) {
+        ViewHelper.setThrottledClickListener(tagView) {
             // Setting the text fires the text watcher, which starts a search of its own before
             // searchKeyword runs another.
             binding.etExerciseDietSearchInput.setText(text)

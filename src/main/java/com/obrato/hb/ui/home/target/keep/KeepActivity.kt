@@ -12,7 +12,7 @@ import app.ad.AdLauncher
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import app.common.error.OnceFlagStore
-import app.common.error.ToastUtil
+import app.common.error.ClientHolder
 import app.context2.AppController
 import app.text2.NullDefaults
 import app.text2.ViewHelper
@@ -45,10 +45,10 @@ class KeepActivity : BindingActivity<ActivityKeepBinding>() {
             val t = HealthApiRepository.getHealthEvaluation()
             // latestWeight is truncated, so every bound derived from it is an integer below the
             // true weight; currentWeight keeps the fraction for the saved target.
-            latestWeight = NullDefaults.double(t?.latestWeight).toInt()
-            currentWeight = NullDefaults.double(t?.latestWeight)
-            healthyRangeMax = NullDefaults.double(t?.healthyRangeMax).toInt()
-            healthyRangeMin = NullDefaults.double(t?.healthyRangeMin).toInt()
+            latestWeight = NullDefaults.nullToZero(t?.latestWeight).toInt()
+            currentWeight = NullDefaults.nullToZero(t?.latestWeight)
+            healthyRangeMax = NullDefaults.nullToZero(t?.healthyRangeMax).toInt()
+            healthyRangeMin = NullDefaults.nullToZero(t?.healthyRangeMin).toInt()
             // Must run before the ruler is ranged, because the ruler starts at lowerWeight, which
             // refreshRange sets.
             refreshRange()
@@ -90,7 +90,7 @@ class KeepActivity : BindingActivity<ActivityKeepBinding>() {
             val user = AuthRepository.currentUser
             // The rule dialog is shown only when a target already exists and is not abandoned.
             // Either way, saving happens only through saveTarget.
-            if(NullDefaults.int(user?.healthInfo?.targetId) > 0 && user?.healthInfo?.abandon == 0){
+            if(NullDefaults.nullToZero(user?.healthInfo?.targetId) > 0 && user?.healthInfo?.abandon == 0){
                 RuleTipsDialog.newInstance {
                     saveTarget()
                 }.show(Navigator.getFragmentManager(this@KeepActivity))
@@ -304,8 +304,8 @@ class KeepActivity : BindingActivity<ActivityKeepBinding>() {
                     targetMaxWeight = max.toDouble()
                 )
             )
-            if(NullDefaults.boolean(b)){
-                ToastUtil.showToast(this@KeepActivity,"添加成功！")
+            if(NullDefaults.nullToFalse(b)){
+                ClientHolder.showMessage("添加成功！")
                 val i = Intent(this@KeepActivity, HBMainActivity::class.java)
                 startActivity(i)
             }

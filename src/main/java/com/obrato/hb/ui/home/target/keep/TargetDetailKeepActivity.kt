@@ -91,22 +91,22 @@ class TargetDetailKeepActivity : BindingActivity<ActivityTargetDetailKeepBinding
             // Only the first bar carries the start date as its label, defaulting to "0" when
             // absent.
             bean.desc =
-                NullDefaults.intOrZero(weightTargetBean?.targetStartDate).toString()
-            bean.setValuesF(NullDefaults.doubleOrZero(weightTargetBean?.latestWeight).toFloat())
+                NullDefaults.nullToZero(weightTargetBean?.targetStartDate).toString()
+            bean.setValuesF(NullDefaults.nullToZero(weightTargetBean?.latestWeight).toFloat())
             list.add(bean)
 
             val bean2 = ReportBarBean()
-            bean2.setValuesF(NullDefaults.doubleOrZero(weightTargetBean?.keepWeight).toFloat())
+            bean2.setValuesF(NullDefaults.nullToZero(weightTargetBean?.keepWeight).toFloat())
             list.add(bean2)
 
             val bean3 = ReportBarBean()
-            bean3.setValuesF(NullDefaults.doubleOrZero(weightTargetBean?.targetWeight).toFloat())
+            bean3.setValuesF(NullDefaults.nullToZero(weightTargetBean?.targetWeight).toFloat())
             list.add(bean3)
 
             val bean4 = ReportBarBean()
             bean4.desc =
                 "当前"
-            bean4.setValuesF(NullDefaults.doubleOrZero(weightTargetBean?.currentWeight).toFloat())
+            bean4.setValuesF(NullDefaults.nullToZero(weightTargetBean?.currentWeight).toFloat())
             list.add(bean4)
             // The bar order is latest, keep, target, then current weight; any missing weight is
             // drawn as 0.
