@@ -6,9 +6,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LifecycleOwner
 import app.extras.RequestCodeGen
 import app.extras.ResultFragment
 import app.text.StringDecoder
+
+typealias ActivityHost = LifecycleOwner
 
 fun getActivity(h: ActivityHost): FragmentActivity? {
     return when {
@@ -25,9 +29,9 @@ fun ActivityHost.startActivityForResult(intent: Intent, callback: ((Intent?) -> 
         RequestCodeGen.requestCode++
         fragment.startForResult(RequestCodeGen.requestCode, intent) { nextIntent ->
             callback?.invoke(nextIntent)
-            it.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+            it.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
-        addFragment(ResultFragment::class.java, it.fragmentManager.beginTransaction(), fragment)
+        addFragment(ResultFragment::class.java, it.supportFragmentManager.beginTransaction(), fragment)
     }
 }
 
@@ -54,3 +58,9 @@ inline val ActivityHost.fragmentManager: FragmentManager
             else -> throw IllegalStateException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
     }
+
+fun fragmentManagerOf(host: ActivityHost): FragmentManager = host.fragmentManager
+
+fun addFragment(cls: Class<out Fragment>, transaction: FragmentTransaction, fragment: Fragment) {
+    transaction.add(fragment, cls.name).commitAllowingStateLoss()
+}

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import common.LoginCallback
+import app.login.LoginCallback
 
 class LoginWXEntryActivity : Activity(), IWXAPIEventHandler {
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())

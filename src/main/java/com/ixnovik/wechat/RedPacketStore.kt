@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.lang.ref.WeakReference
-import common.LoginCallback
+import app.login.LoginCallback
 
 class RedPacketStore(context: Context, appId: String, val callback: LoginCallback)  {
     val api: IWXAPI = WechatUtils.createApi(context, appId)

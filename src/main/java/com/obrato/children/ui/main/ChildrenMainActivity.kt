@@ -2,7 +2,7 @@ package com.obrato.children.ui.main
 
 import app.fragments.FragmentRegistry
 import app.fragments.TabConfig
-import fragmenthost.fragmentManagerOf
+import app.activity.fragmentManagerOf
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.obrato.children.R

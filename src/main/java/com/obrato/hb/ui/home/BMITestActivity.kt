@@ -1,6 +1,7 @@
 package com.obrato.hb.ui.home
 
 import android.content.Intent
+import app.activity.fragmentManagerOf
 import android.os.Bundle
 import android.view.View
 import app.ad.AdLauncher
@@ -142,7 +143,7 @@ class BMITestActivity : BindingActivity<ActivityBmiTestBinding>() {
                     }
                 }
 
-            }.showDialog(this.fragmentManager())
+            }.showDialog(fragmentManagerOf(this))
         }
     }
 

@@ -11,7 +11,7 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentEditWeightBinding
 import com.solroto.base.binding.BindingDialogFragment
 import app.common.error.ClientHolder
-import fragments.hostActivity
+import app.activity.fragmentManagerOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -84,7 +84,7 @@ class EditWeightDialog : BindingDialogFragment<FragmentEditWeightBinding>() {
                 RepairRecordDialog.newInstance {
                     selectedTime = it
                     binding.timeTv.text = it
-                }.show(hostActivity())
+                }.show(fragmentManagerOf(this))
             }
         }
 

@@ -14,7 +14,7 @@ import com.obrato.hb.databinding.FragmentHealthBodyTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
 import health.FatLevelClassifier
-import host.dialogHost
+import app.activity.fragmentManagerOf
 import kotlin.random.Random
 import utils.highlight
 import app.text2.nullToZero
@@ -36,7 +36,7 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
         super.onViewCreated(view, savedInstanceState)
 
         binding.wenhaoIv.setThrottledClickListener {
-            BMITIpsDialog.newInstance("bfr").show(dialogHost(this))
+            BMITIpsDialog.newInstance("bfr").show(fragmentManagerOf(this))
         }
 
         val isMale = AuthRepository.getGender() == 1

@@ -7,7 +7,7 @@ import app.auth.AuthRepository
 import com.obrato.hb.databinding.FragmentHealthDxTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
-import host.dialogHost
+import app.activity.fragmentManagerOf
 import kotlin.math.roundToInt
 import kotlin.random.Random
 import app.text2.nullToZero
@@ -19,7 +19,7 @@ class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.wenhaoIv.setThrottledClickListener {
-            BMITIpsDialog.newInstance("bmr").show(dialogHost(this))
+            BMITIpsDialog.newInstance("bmr").show(fragmentManagerOf(this))
         }
         val bmr = healthEvaluation?.latestBmr.nullToZero()
         binding.bmiValueTv.text = "${bmr.toInt()}"

@@ -2,7 +2,7 @@ package com.obrato.hb.ui.home
 
 import app.ad.AdLauncher
 import app.context2.AppController
-import dialoghost.dialogHostOf
+import app.activity.fragmentManagerOf
 import adapter.binding.AdapterDsl
 import model.DensityUtil
 import android.os.Bundle
@@ -51,7 +51,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         // callback does nothing.
         DeleteWeekReportDialog.newInstance({
             adapter.setItems(listOf(DensityUtil("sdasdasdasd2", false)))
-        }, {}).show(dialogHostOf(this))
+        }, {}).show(fragmentManagerOf(this))
     }
 
     private fun showOnboardingOnce() {

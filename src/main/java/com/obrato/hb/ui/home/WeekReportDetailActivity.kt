@@ -22,12 +22,12 @@ import com.obrato.hb.databinding.ActivityWeekReportDetailBinding
 import com.solroto.base.binding.BindingActivity
 import com.ixnovik.wechat.WxApiHolder
 import kotlinx.coroutines.launch
-import image.GlideOptions
-import login.LoginCallback
+import com.bumptech.glide.request.RequestOptions
+import app.login.LoginCallback
 
 class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding>(), LoginCallback {
 
-    override fun onAuthCode(code: String) {}
+    override fun onLoginResult(code: String) {}
 
     val wxApi: WxApiHolder by lazy {
         WxApiHolder(this, AppController.provider.wxAppId(), this)
@@ -153,7 +153,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
         }
         val avatarUrl = AuthRepository.getAvatarUrl()
         if (avatarUrl.isNotEmpty()) {
-            Glide.with(this).load(avatarUrl).apply(GlideOptions().circleOptions()).into(binding.headIv)
+            Glide.with(this).load(avatarUrl).apply(RequestOptions().circleCrop()).into(binding.headIv)
         } else {
             binding.headIv.setImageResource(R.mipmap.ic_default_head)
         }

@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.my
 
-import fragment.FragmentHelper
+import app.activity.fragmentManagerOf
 import LanvaVio.EventTracker
 import android.os.Bundle
 import android.view.View
@@ -49,7 +49,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
                 if (it) {
                     finish()
                 }
-            }.show(FragmentHelper.getFragmentManager(this))
+            }.show(fragmentManagerOf(this))
             EventTracker.trackEvent("set_logout")
         }
         binding.tvDeleteAccount.setThrottledClickListener {
@@ -59,7 +59,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
                    // screen.
                    ActivityStack.finishAllActivities()
                 }
-            }.show(FragmentHelper.getFragmentManager(this))
+            }.show(fragmentManagerOf(this))
             EventTracker.trackEvent("set_writeoff")
         }
         // Both account actions are shown only while logged in, checked once per creation.

@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.my
 
-import fragment.FragmentHelper
+import app.activity.fragmentManagerOf
 import LanvaVio.EventTracker
 import loading.StringDecoder
 import android.animation.ObjectAnimator
@@ -23,7 +23,7 @@ import com.obrato.hb.databinding.HbActLoginBinding
 import com.solroto.base.loading.LoadingActivity
 import com.ixnovik.wechat.WeChatApiHolder
 import toolbar.createWithToolbar
-import login.LoginCallback
+import app.login.LoginCallback
 
 /**
  * WeChat login screen; agreement must be checked before the auth request is sent.
@@ -86,7 +86,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
                                 }
                             }
                         })
-                            .show(FragmentHelper.getFragmentManager(this))
+                            .show(fragmentManagerOf(this))
                     } else {
                         ClientHolder.showMessage("微信登录失败")
                         finish()
@@ -171,7 +171,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
     }
 
     @Override
-    override fun onWechatCodeReceived(code: String) {
+    override fun onLoginResult(code: String) {
         getLoginConfig().bindWechat(code)
     }
 

@@ -17,7 +17,7 @@ import app.text2.NullDefaults
 import app.text2.SpanUtils
 import app.text2.setThrottledClickListeners
 import app.text2.setThrottledClickListener
-import image.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import text.TextBuilder
 
 /**
@@ -53,7 +53,7 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         if (AuthRepository.avatarUrl().isNotEmpty()) {
             Glide.with(this)
                 .load(AuthRepository.avatarUrl())
-                .apply(ImageOptions().circleOptions())
+                .apply(RequestOptions().circleCrop())
                 .into(binding.ivAvatar)
         } else {
             binding.ivAvatar.setImageResource(

@@ -23,7 +23,7 @@ import app.context2.AppController
 import app.text2.SpanUtils
 import app.text2.ViewHelper
 
-import nav.ActivityNav
+import app.activity.fragmentManagerOf
 
 import LanvaVio.EventTracker
 
@@ -31,7 +31,7 @@ import state.StringDecoder
 
 import toolbar.StateViewFactory
 
-import callback.LoginCallback
+import app.login.LoginCallback
 
 import kotlinx.coroutines.launch
 
@@ -48,7 +48,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
     }
 
     /** 微信授权回调，用 code 绑定微信 */
-    override fun onWechatAuthCode(code: String) {
+    override fun onLoginResult(code: String) {
         viewModel.bindWechat(code)
     }
 
@@ -96,7 +96,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                                     "attentiontype_b"
                                 )
                             }
-                        }.show(ActivityNav.getFragmentManager(this))
+                        }.show(fragmentManagerOf(this))
                     }
                 }
                 else -> {
@@ -225,7 +225,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                 ClientHolder.showMessage("请勾选用户协议/隐私协议")
             } else {
                 // sendAuth is only reached when WeChat is installed. Its result comes back through
-                // onWechatAuthCode.
+                // onLoginResult.
                 if (!wechatApi.isWeChatInstalled()) {
                     ClientHolder.showMessage("请先安装微信！")
                     return@setThrottledClickListener

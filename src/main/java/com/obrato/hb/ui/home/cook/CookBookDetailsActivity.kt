@@ -7,7 +7,7 @@ import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.common.error.LoginGate
 import app.text2.setThrottledClickListener
-import fragmentext.fragmentManagerOf
+import app.activity.fragmentManagerOf
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout

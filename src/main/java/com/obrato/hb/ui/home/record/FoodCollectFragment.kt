@@ -14,7 +14,7 @@ import com.obrato.hb.net.DietClockItemParam
 import com.obrato.hb.net.FoodMarkItem
 import com.obrato.hb.ui.home.cook.TIpsDialog
 import com.solroto.base.binding.BindingFragment
-import ext.dialogManagerOf
+import app.activity.fragmentManagerOf
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -30,7 +30,7 @@ class FoodCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
             binder.mCallbackCollect = { item -> toggleCollect(item) }
             binder.mCallbackTips = {
                 TIpsDialog.showTips("温馨提示", "绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。") {
-                }.show(dialogManagerOf(this@FoodCollectFragment))
+                }.show(fragmentManagerOf(this@FoodCollectFragment))
             }
             addItemBinder(FoodMarkItem::class.java, binder, null)
             setEmptyView(
@@ -80,7 +80,7 @@ class FoodCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                 // was saved.
                 viewModel.postRefresh("")
 
-            }.show(dialogManagerOf(this))
+            }.show(fragmentManagerOf(this))
         }
 
     }

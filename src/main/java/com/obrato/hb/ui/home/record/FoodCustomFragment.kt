@@ -16,7 +16,7 @@ import com.obrato.hb.net.FoodMarkItem
 import com.solroto.base.binding.BindingFragment
 import app.text2.setThrottledClickListener
 import kotlinx.coroutines.launch
-import ui.FragmentHelper
+import app.activity.fragmentManagerOf
 
 class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
 
@@ -88,7 +88,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
                     viewModel.postRefresh("")
                 }
 
-            editFoodDialog.show(FragmentHelper.dialogManager(this))
+            editFoodDialog.show(fragmentManagerOf(this))
         }
     }
 

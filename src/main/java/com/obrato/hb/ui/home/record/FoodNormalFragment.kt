@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
-import app.dialog.dialogHost
+import app.activity.fragmentManagerOf
 import app.text2.dp
 import app.text2.setThrottledClickListener
 import com.obrato.hb.R
@@ -50,7 +50,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                             绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。
                         """.trimIndent()
                     ) {
-                    }.show(dialogHost(this@FoodNormalFragment))
+                    }.show(fragmentManagerOf(this@FoodNormalFragment))
                 }
             }
             addBinder(FoodMarkItem::class.java, binder, null)
@@ -101,7 +101,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                 // This tells other screens sharing the activity's view model that an item was
                 // added.
                 viewModel.postRefresh("")
-            }.show(dialogHost(this))
+            }.show(fragmentManagerOf(this))
         }
     }
 

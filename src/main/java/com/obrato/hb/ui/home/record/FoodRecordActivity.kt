@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV
 import app.widgets.DateUtils
 import app.text2.nullToZero
 import app.text2.setThrottledClickListener
-import fragment.dialogFragmentManager
+import app.activity.fragmentManagerOf
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import app.common.error.LoginGate
@@ -271,7 +271,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
             } else {
                 // A login is needed before the VIP page opens. A logged-in user who is not VIP
                 // also goes to the VIP page.
-                LoginGate.startWithLogin(
+                LoginGate.redirectToLogin(
                     this,
                     Intent(this, VipActivity::class.java)
                 )
@@ -284,7 +284,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 selectedDate = date
                 binding.tvTitle.text = DateUtils.getFormatDate(selectedDate)
                 refreshData()
-            }.showDialog(dialogFragmentManager())
+            }.showDialog(fragmentManagerOf(this))
         }
 
         // 重置推荐值
@@ -364,7 +364,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                     this@FoodRecordActivity,
                     arrayOf(Manifest.permission.CAMERA), 100
                 )
-            }.showDialog(dialogFragmentManager())
+            }.showDialog(fragmentManagerOf(this))
         } else {
             // The remaining calorie budget goes along with the photo screen, using the value from
             // the last refreshData.
@@ -408,7 +408,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 ClientHolder.showMessage("编辑成功！")
                 refreshData()
             }
-        }.showDialog(dialogFragmentManager())
+        }.showDialog(fragmentManagerOf(this))
     }
 
     /** 编辑运动对话框 */
@@ -427,7 +427,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 ClientHolder.showMessage("编辑成功！")
                 refreshData()
             }
-        }.showDialog(dialogFragmentManager())
+        }.showDialog(fragmentManagerOf(this))
     }
 
     /** 删除食物 */

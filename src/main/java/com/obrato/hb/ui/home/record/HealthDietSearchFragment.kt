@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.home.record
 
-import navigation.NavigationHelper
+import app.activity.fragmentManagerOf
 import adapter.AdapterFactory
 import android.os.Bundle
 import android.text.Editable
@@ -49,7 +49,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
                             title = "温馨提示",
                             content = "绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。",
                             confirmAction = { },
-                        ).show(NavigationHelper.getFragmentManager(this@HealthDietSearchFragment))
+                        ).show(fragmentManagerOf(this@HealthDietSearchFragment))
                     }
                 }, null)
         }
@@ -109,7 +109,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
             // Tells the shared activity-scoped view model that a diet entry was saved, so other
             // screens observing it can reload.
             viewModel.postRefresh("")
-        }.show(NavigationHelper.getFragmentManager(this))
+        }.show(fragmentManagerOf(this))
     }
 
     /**

@@ -21,7 +21,7 @@ import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.model.NextStepListener
-import navigation.FragmentNavigator
+import app.activity.fragmentManagerOf
 
 class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
     var nextStepListener: NextStepListener? = null
@@ -136,7 +136,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
                 targetWeightParam?.latestWeight = currentWeight
                 targetWeightParam?.targetWeight = targetWeight.toDouble()
 
-            }.show(FragmentNavigator.fragmentManagerOf(this))
+            }.show(fragmentManagerOf(this))
 
         }
 
@@ -148,7 +148,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
                 RuleTipsDialog.newInstance {
                     nextStepListener?.onNextStep()
 
-                }.show(FragmentNavigator.fragmentManagerOf(this))
+                }.show(fragmentManagerOf(this))
             } else {
                 nextStepListener?.onNextStep()
             }

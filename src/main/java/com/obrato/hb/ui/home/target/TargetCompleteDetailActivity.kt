@@ -19,10 +19,10 @@ import com.obrato.hb.ui.widget.ReportBarBean
 import com.solroto.base.binding.BindingActivity
 import com.ixnovik.wechat.WeChatApiHolder
 import kotlinx.coroutines.launch
-import login.LoginCallback
+import app.login.LoginCallback
 
 class TargetCompleteDetailActivity : BindingActivity<ActivityTargetCompleteDetailBinding>(), LoginCallback {
-    override fun onAuthCode(code: String) {
+    override fun onLoginResult(code: String) {
     }
     val wxApi: WeChatApiHolder by lazy {
         WeChatApiHolder(

@@ -17,7 +17,7 @@ import app.auth.AuthRepository
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
 import app.context2.AppController
-import app.image.GlideOptions
+import com.bumptech.glide.request.RequestOptions
 import app.login.LoginCallback
 import app.text2.SpanUtils
 import app.text2.ViewHelper
@@ -200,7 +200,7 @@ class CompareActivity : BindingActivity<LayoutCompareBinding>(), LoginCallback {
         if (avatarUrl.isNotEmpty()) {
             Glide.with(this)
                 .load(avatarUrl)
-                .apply(GlideOptions().circleCrop())
+                .apply(RequestOptions().circleCrop())
                 .into(binding.userHeadIv)
         } else {
             binding.userHeadIv.setImageResource(
@@ -257,7 +257,7 @@ class CompareActivity : BindingActivity<LayoutCompareBinding>(), LoginCallback {
         }
     }
 
-    override fun onAuthCodeReceived(code: String) {
+    override fun onLoginResult(code: String) {
         finish()
     }
 }

@@ -27,7 +27,7 @@ import contract.AppContract
 import app.text2.NullDefaults
 import app.text2.ScreenUtils
 import app.text2.setThrottledClickListener
-import fragmenthost.FragmentHost
+import app.activity.fragmentManagerOf
 import indicators.LinePagerIndicator
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -209,7 +209,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                 )
                 refreshList()
             }).show(
-            FragmentHost.getFragmentManager(this)
+            fragmentManagerOf(this)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.home.record.sport
 
-import ext.FragmentUtils
+import app.activity.fragmentManagerOf
 import adapter.binding.AdapterDsl
 import android.os.Bundle
 import android.view.View
@@ -92,7 +92,7 @@ class SportCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                 // is saved.
                 viewModel.postRefresh("")
             }
-            dialog.show(FragmentUtils.getFragmentManager(this))
+            dialog.show(fragmentManagerOf(this))
         }
     }
 

@@ -14,7 +14,7 @@ import com.solroto.base.binding.BindingFragment
 import app.common.error.ClientHolder
 import app.text2.setThrottledClickListener
 import adapter.binding.AdapterFactory
-import fragment.FragmentUtils
+import app.activity.fragmentManagerOf
 import kotlinx.coroutines.launch
 import app.auth.HealthApiRepository
 import sport.SportClockManager
@@ -85,7 +85,7 @@ class SportCustomFragment :
                 SportClockManager.instance.addClockItem(param)
                 // The item is added locally first, so the refresh fires after it exists.
                 viewModel.postRefresh("")
-            }.showDialog(FragmentUtils.managerOf(this))
+            }.showDialog(fragmentManagerOf(this))
         }
     }
     fun loadRecords(pst:Boolean= true) {

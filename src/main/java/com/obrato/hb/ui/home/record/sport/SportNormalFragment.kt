@@ -3,7 +3,7 @@ package com.obrato.hb.ui.home.record.sport
 import adapter.binding.AdapterDsl
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
-import host.DialogHost
+import app.activity.fragmentManagerOf
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -65,7 +65,7 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                 SportClockStore.add(param)
 
                 viewModel.postRefresh("")
-            }.show(DialogHost.from(this))
+            }.show(fragmentManagerOf(this))
         }
 
     }

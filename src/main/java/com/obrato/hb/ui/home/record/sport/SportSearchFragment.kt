@@ -16,7 +16,7 @@ import app.auth.HealthApiRepository
 import app.auth.SearchHistoryRepository
 import app.common.error.ClientHolder
 import app.context2.AppController
-import app.fragment.FragmentHelper
+import app.activity.fragmentManagerOf
 import app.keyboard.InputMethodHelper
 import app.sportclock.SportClockRepository
 import app.text2.ViewHelper
@@ -139,7 +139,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
                 // Notifies the activity-scoped view model so other screens sharing it can reload
                 // the calories total.
                 viewModel.postRefresh("")
-            }.show(FragmentHelper.fragmentManagerOf(this))
+            }.show(fragmentManagerOf(this))
     }
         // Runs after the listeners are set so the initial history and hot tags are clickable right
         // away.

@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.home.target.keep
 
-import nav.Navigator
+import app.activity.fragmentManagerOf
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -93,7 +93,7 @@ class KeepActivity : BindingActivity<ActivityKeepBinding>() {
             if(NullDefaults.nullToZero(user?.healthInfo?.targetId) > 0 && user?.healthInfo?.abandon == 0){
                 RuleTipsDialog.newInstance {
                     saveTarget()
-                }.show(Navigator.getFragmentManager(this@KeepActivity))
+                }.show(fragmentManagerOf(this@KeepActivity))
             }else{
                 saveTarget()
             }

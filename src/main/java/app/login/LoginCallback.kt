@@ -1,0 +1,5 @@
+package app.login
+
+interface LoginCallback {
+    fun onLoginResult(code: String)
+}
