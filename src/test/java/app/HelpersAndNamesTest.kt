@@ -38,7 +38,7 @@ class HelpersAndNamesTest {
 
         ClientHolder.showMessage("saved")
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.msg)
+        val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.msg)!!
         assertEquals("saved", shown.text.toString())
     }
 }
