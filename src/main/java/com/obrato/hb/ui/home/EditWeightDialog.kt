@@ -6,12 +6,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import api.apiService
-import clicks.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentEditWeightBinding
 import com.solroto.base.binding.BindingDialogFragment
-import common.showMessage
-import fragments.hostActivity
+import app.common.error.ClientHolder
+import app.activity.fragmentManagerOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -84,7 +84,7 @@ class EditWeightDialog : BindingDialogFragment<FragmentEditWeightBinding>() {
                 RepairRecordDialog.newInstance {
                     selectedTime = it
                     binding.timeTv.text = it
-                }.show(hostActivity())
+                }.show(fragmentManagerOf(this))
             }
         }
 
@@ -93,7 +93,7 @@ class EditWeightDialog : BindingDialogFragment<FragmentEditWeightBinding>() {
             // of showing the prompt.
             if (binding.weightTv.text.toString().toDouble() > 0) {
                 if (binding.weightTv.text.toString().toDouble() < 30) {
-                    showMessage("目前体重最小值为30斤")
+                    ClientHolder.showMessage("目前体重最小值为30斤")
                     return@setThrottledClickListener
                 }
                 // selectedTime is the server value, or the picker's choice if one was made; it
@@ -101,7 +101,7 @@ class EditWeightDialog : BindingDialogFragment<FragmentEditWeightBinding>() {
                 callback?.invoke(binding.weightTv.text.toString().toDouble(), selectedTime)
                 dismissAllowingStateLoss()
             } else {
-                showMessage("请输入体重！")
+                ClientHolder.showMessage("请输入体重！")
             }
         }
     }

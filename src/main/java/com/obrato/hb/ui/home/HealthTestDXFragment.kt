@@ -7,11 +7,11 @@ import app.auth.AuthRepository
 import com.obrato.hb.databinding.FragmentHealthDxTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
-import host.dialogHost
+import app.activity.fragmentManagerOf
 import kotlin.math.roundToInt
 import kotlin.random.Random
-import utils.orZero
-import utils.setThrottledClickListener
+import app.text2.nullToZero
+import app.text2.setThrottledClickListener
 
 class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFragment<FragmentHealthDxTestBinding>() {
 
@@ -19,12 +19,12 @@ class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.wenhaoIv.setThrottledClickListener {
-            BMITIpsDialog.newInstance("bmr").show(dialogHost(this))
+            BMITIpsDialog.newInstance("bmr").show(fragmentManagerOf(this))
         }
-        val bmr = healthEvaluation?.latestBmr.orZero()
+        val bmr = healthEvaluation?.latestBmr.nullToZero()
         binding.bmiValueTv.text = "${bmr.toInt()}"
 
-        val bodyFat = healthEvaluation?.latestFat.orZero()
+        val bodyFat = healthEvaluation?.latestFat.nullToZero()
 
         binding.calTv1.text = getCalorieEstimate(bmr, 1, bodyFat)
         binding.calTv2.text = getCalorieEstimate(bmr, 2, bodyFat)

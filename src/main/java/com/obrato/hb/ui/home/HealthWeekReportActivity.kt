@@ -2,7 +2,7 @@ package com.obrato.hb.ui.home
 
 import app.ad.AdLauncher
 import app.context2.AppController
-import dialoghost.dialogHostOf
+import app.activity.fragmentManagerOf
 import adapter.binding.AdapterDsl
 import model.DensityUtil
 import android.os.Bundle
@@ -51,15 +51,15 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         // callback does nothing.
         DeleteWeekReportDialog.newInstance({
             adapter.setList(listOf(DensityUtil("sdasdasdasd2", false)))
-        }, {}).show(dialogHostOf(this))
+        }, {}).show(fragmentManagerOf(this))
     }
 
     private fun showOnboardingOnce() {
         // The ad shows at most once per install: the flag is cleared only after the launch call,
         // so a crash inside AdLauncher.show leaves it set as first and retries next time.
-        if(OnceFlagStore.isFirst("HealthWeekReportActivity")) {
+        if(OnceFlagStore.shouldShow("HealthWeekReportActivity")) {
             AdLauncher.show(this, AppController.provider.adUnitId())
-            OnceFlagStore.markDone("HealthWeekReportActivity")
+            OnceFlagStore.markShown("HealthWeekReportActivity")
         }
     }
 }

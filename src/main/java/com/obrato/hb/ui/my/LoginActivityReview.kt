@@ -19,12 +19,11 @@ import com.ixnovik.wechat.WeChatApiHolder
 
 import app.auth.AuthRepository
 import app.common.error.ClientHolder
-import toast.ToastUtil
 import app.context2.AppController
 import app.text2.SpanUtils
 import app.text2.ViewHelper
 
-import nav.ActivityNav
+import app.activity.fragmentManagerOf
 
 import LanvaVio.EventTracker
 
@@ -32,7 +31,7 @@ import state.StringDecoder
 
 import toolbar.StateViewFactory
 
-import callback.LoginCallback
+import app.login.LoginCallback
 
 import kotlinx.coroutines.launch
 
@@ -49,7 +48,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
     }
 
     /** 微信授权回调，用 code 绑定微信 */
-    override fun onWechatAuthCode(code: String) {
+    override fun onLoginResult(code: String) {
         viewModel.bindWechat(code)
     }
 
@@ -97,7 +96,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                                     "attentiontype_b"
                                 )
                             }
-                        }.show(ActivityNav.getFragmentManager(this))
+                        }.show(fragmentManagerOf(this))
                     }
                 }
                 else -> {
@@ -186,11 +185,11 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
             // The checks run in a fixed order: account, then password, then agreement. Only the
             // first unmet one is reported.
             if (binding.zhanghaoEt.text.trim().isEmpty()){
-                ToastUtil.showMessage(this, "请输入账号！")
+                ClientHolder.showMessage("请输入账号！")
                 return@setThrottledClickListener
             }
             if (binding.mimaEt.text.trim().isEmpty()){
-                ToastUtil.showMessage(this, "请输入密码！")
+                ClientHolder.showMessage("请输入密码！")
                 return@setThrottledClickListener
             }
             if (!isAgreed) {
@@ -205,9 +204,9 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                 // A null response, data of another type, or success that is false or null all
                 // count as failure.
                 if ((res?.data as? ReviewLoginBean)?.success != true){
-                    ToastUtil.showMessage(this@LoginActivityReview, "登录失败")
+                    ClientHolder.showMessage("登录失败")
                 }else{
-                    ToastUtil.showMessage(this@LoginActivityReview, "登录成功")
+                    ClientHolder.showMessage("登录成功")
                     AuthRepository.saveToken("")
                     AuthRepository.refreshUser()
                     finish()
@@ -226,7 +225,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                 ClientHolder.showMessage("请勾选用户协议/隐私协议")
             } else {
                 // sendAuth is only reached when WeChat is installed. Its result comes back through
-                // onWechatAuthCode.
+                // onLoginResult.
                 if (!wechatApi.isWeChatInstalled()) {
                     ClientHolder.showMessage("请先安装微信！")
                     return@setThrottledClickListener

@@ -5,8 +5,8 @@ import app.auth.AuthRepository
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.common.error.LoginGate
-import ext.setThrottledClickListener
-import fragmentext.fragmentManagerOf
+import app.text2.setThrottledClickListener
+import app.activity.fragmentManagerOf
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout

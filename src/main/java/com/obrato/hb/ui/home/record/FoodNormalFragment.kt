@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
-import app.common.error.ToastUtil
-import app.dialog.dialogHost
+import app.common.error.ClientHolder
+import app.activity.fragmentManagerOf
 import app.text2.dp
 import app.text2.setThrottledClickListener
 import com.obrato.hb.R
@@ -49,7 +49,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                             绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。
                         """.trimIndent()
                     ) {
-                    }.show(dialogHost(this@FoodNormalFragment))
+                    }.show(fragmentManagerOf(this@FoodNormalFragment))
                 }
             }
             addItemBinder(FoodMarkItem::class.java, binder, null)
@@ -100,7 +100,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                 // This tells other screens sharing the activity's view model that an item was
                 // added.
                 viewModel.postRefresh("")
-            }.show(dialogHost(this))
+            }.show(fragmentManagerOf(this))
         }
     }
 
@@ -202,7 +202,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             // Nothing is shown or refreshed unless the call returns exactly true, so a null or
             // false result leaves the list unchanged.
             if (result == true) {
-                ToastUtil.showMessage(if (isCollected) "取消收藏" else "已收藏")
+                ClientHolder.showMessage(if (isCollected) "取消收藏" else "已收藏")
                 // The list refreshes without scrolling to the top, so the user stays at the item
                 // they tapped.
                 refreshData(false)

@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.home.record
 
-import navigation.NavigationHelper
+import app.activity.fragmentManagerOf
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,11 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import repository.SearchHistoryStore
-import common.ToastUtil
+import app.common.error.ClientHolder
 import service.AppContract
 import app.keyboard.InputMethodHelper
 import app.text2.ScreenUtils
-import views.setThrottledClickListener
+import app.text2.setThrottledClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentDietSearchBinding
@@ -28,7 +28,6 @@ import com.obrato.hb.net.FoodMarkItem
 import com.obrato.hb.ui.home.cook.TIpsDialog
 import com.solroto.base.binding.BindingFragment
 import kotlinx.coroutines.launch
-import app.common.error.ClientHolder
 
 /**
  * 饮食搜索页
@@ -49,7 +48,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
                             title = "温馨提示",
                             content = "绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。",
                             confirmAction = { },
-                        ).show(NavigationHelper.getFragmentManager(this@HealthDietSearchFragment))
+                        ).show(fragmentManagerOf(this@HealthDietSearchFragment))
                     }
                 }, null)
         }
@@ -66,7 +65,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
             // Keys are trimmed before the check, so whitespace-only input gets the toast and no
             // request.
             if (key.isEmpty()) {
-                ToastUtil.showToast(requireContext(), "搜索关键字不能为空")
+                ClientHolder.showMessage("搜索关键字不能为空")
             } else {
                 performSearch(key)
             }
@@ -109,7 +108,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
             // Tells the shared activity-scoped view model that a diet entry was saved, so other
             // screens observing it can reload.
             viewModel.postRefresh("")
-        }.show(NavigationHelper.getFragmentManager(this))
+        }.show(fragmentManagerOf(this))
     }
 
     /**

@@ -26,8 +26,8 @@ import app.common.error.OnceFlagStore
 import contract.AppContract
 import app.text2.NullDefaults
 import app.text2.ScreenUtils
-import ext.setThrottledClickListener
-import fragmenthost.FragmentHost
+import app.text2.setThrottledClickListener
+import app.activity.fragmentManagerOf
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -190,8 +190,8 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                 if (param.motionNum == null || param.motionNum == 0) {
                     kal = 0.0
                 } else {
-                    kal = NullDefaults.intOrZero(param.motionKal)
-                        .toDouble() / NullDefaults.intOrZero(param.motionNum) * it
+                    kal = NullDefaults.nullToZero(param.motionKal)
+                        .toDouble() / NullDefaults.nullToZero(param.motionNum) * it
                 }
                 SportClockStore.selectedItems.remove(param)
                 SportClockStore.add(
@@ -209,7 +209,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                 )
                 refreshList()
             }).show(
-            FragmentHost.getFragmentManager(this)
+            fragmentManagerOf(this)
         )
     }
 

@@ -12,8 +12,8 @@ import com.obrato.hb.net.SportClockItemParam
 import com.obrato.hb.ui.home.record.RefreshViewModel
 import com.solroto.base.binding.BindingFragment
 import app.common.error.ClientHolder
-import extensions.setThrottledClickListener
-import fragment.FragmentUtils
+import app.text2.setThrottledClickListener
+import app.activity.fragmentManagerOf
 import kotlinx.coroutines.launch
 import app.auth.HealthApiRepository
 import sport.SportClockManager
@@ -84,7 +84,7 @@ class SportCustomFragment :
                 SportClockManager.instance.addClockItem(param)
                 // The item is added locally first, so the refresh fires after it exists.
                 viewModel.postRefresh("")
-            }.showDialog(FragmentUtils.managerOf(this))
+            }.showDialog(fragmentManagerOf(this))
         }
     }
     fun loadRecords(pst:Boolean= true) {
