@@ -8,8 +8,8 @@ import app.text.ByteArrayStrings
 import cn.solroto.api.model.HeaderBean
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import crypto.AesCipher
-import crypto.CryptoConverterFactory
+import crypto.CipherUtils
+import crypto.GsonConverterFactory
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -49,7 +49,7 @@ object AppConfig2 {
     fun <T> createService(baseUrl: String, service: Class<T>): T {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-            .addConverterFactory(CryptoConverterFactory.create(Gson(), encrypted))
+            .addConverterFactory(GsonConverterFactory.create(Gson(), encrypted))
             .client(httpClient)
             .baseUrl(baseUrl)
             .build()
@@ -62,8 +62,8 @@ object AppConfig2 {
         writeTimeout(10, TimeUnit.SECONDS)
         retryOnConnectionFailure(true)
         followRedirects(true)
-        addInterceptor(HeaderInterceptor.instance)
-        addInterceptor(JsonResponseInterceptor.instance)
+        addInterceptor(HeaderInterceptor)
+        addInterceptor(JsonResponseInterceptor)
         addInterceptor(HttpLoggingInterceptor { message ->
             if (logEnabled) logLong(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), message)
         }.apply { level = HttpLoggingInterceptor.Level.BODY })
@@ -114,7 +114,7 @@ object AppConfig2 {
 
     // --- Headers ---
     fun putHeader(key: String, value: String) {
-        HeaderInterceptor.instance.extraHeaders[key] = value
+        HeaderInterceptor.extraHeaders[key] = value
     }
 
     fun setNotifiedInt(flag: Int?) {
@@ -240,7 +240,7 @@ object AppConfig2 {
     // --- Network Requests ---
     fun requestAsync(url: String, method: String, json: String, callback: (String) -> Unit) {
         val requestBody = if (json.isNotEmpty())
-            (if (encrypted) json else AesCipher.encrypt(json)).toRequestBody(mediaType)
+            (if (encrypted) json else CipherUtils.encrypt(json)).toRequestBody(mediaType)
         else null
 
         val request = Request.Builder().url(url).method(method, requestBody).build()

@@ -22,7 +22,7 @@ object AsyncLog {
 
     // 仅在开启日志时输出
     fun debug(tag: String, message: String) {
-        if (!AppConfig2.instance.logEnabled) return
+        if (!AppConfig2.logEnabled) return
         Log.d(tag, withThreadName(message))
     }
 

@@ -5,7 +5,7 @@ import android.util.Base64
 import android.util.Log
 import cn.solroto.api.model.HeaderBean
 import com.google.gson.GsonBuilder
-import crypto.AesCipher
+import crypto.CipherUtils
 import crypto.SignatureBuilder
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,30 +18,30 @@ object HeaderInterceptor : Interceptor {
     fun createHeaderBean(): HeaderBean {
         val config = AppConfig2
         val kv = config.store
-        val refreshToken      = config.refreshToken.nullIfBlank()
+        val refreshToken      = config.getRefreshToken().nullIfBlank()
         val token             = kv.decodeString(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
-        val nickname          = config.nickname.nullIfBlank()
-        val cachedName        = config.cachedName
-        val userName          = config.userName
+        val nickname          = config.getNickname().nullIfBlank()
+        val cachedName        = config.getCachedName()
+        val userName          = config.getUserName()
         val deviceNumber      = kv.decodeString(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
         val idNumber          = kv.decodeString(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
         val info              = packageInfo
         val location          = kv.decodeParcelable(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), HeaderBean.Location::class.java) ?: HeaderBean.Location(null, null, null, null, null, null)
         val loc1              = kv.decodeString(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
         val loc2              = kv.decodeString(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
-        val openId            = config.openId
+        val openId            = config.getStoredIntegerOrZero()
         val serverUrl         = config.serverUrl
         val market            = HeaderBean.Market(serverUrl, loc2)
-        val brand             = config.brand.nullIfBlank()
-        val phone             = config.phone.nullIfBlank()
-        val imei              = config.imei.nullIfBlank()
-        val localId           = config.localId.nullIfBlank()
-        val channelSub        = config.channelSub.nullIfBlank()
-        val projectName       = config.projectName.nullIfBlank()
-        val mediaChannelId    = config.mediaChannelId
-        val oaid              = config.oaid.nullIfBlank()
-        val accessToken       = config.accessToken.nullIfBlank()
-        val aid               = config.aid.nullIfBlank()
+        val brand             = config.getDeviceToken().nullIfBlank()
+        val phone             = config.getPhone().nullIfBlank()
+        val imei              = config.getImei().nullIfBlank()
+        val localId           = config.getSessionId().nullIfBlank()
+        val channelSub        = config.getAccountName().nullIfBlank()
+        val projectName       = config.getDefaultString().nullIfBlank()
+        val mediaChannelId    = config.getStoredInteger()
+        val oaid              = config.getOaid().nullIfBlank()
+        val accessToken       = config.getCachedToken().nullIfBlank()
+        val aid               = config.getAdId().nullIfBlank()
 
         // The remaining device fields keep their defaults
         val device = HeaderBean.Device(
@@ -52,14 +52,14 @@ object HeaderInterceptor : Interceptor {
             userName,
             deviceNumber,
             idNumber,
-            brand = brand,
-            phone = phone,
-            imei = imei
+            bdid = brand,
+            atid = phone,
+            dmid = imei
         )
-        val ad = HeaderBean.Ad(config.adType)
+        val ad = HeaderBean.Ad(config.getMode())
         val app = HeaderBean.App(
-            AppConfig2.appIdOrThrow,
-            AppConfig2.context.packageName,
+            AppConfig2.getAppIdOrThrow(),
+            AppConfig2.getContext().packageName,
             info?.versionName ?: ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             info?.versionCode ?: 0,
             loc1,
@@ -76,16 +76,18 @@ object HeaderInterceptor : Interceptor {
         )
     }
 
+    private fun String?.nullIfBlank() = AsyncLog.nullIfBlank(this)
+
     fun getHeaderJson(): String {
         val header = createHeaderBean()
         return gson.toJson(header)
     }
 
-    val extraHeaders: Map<String, String> = LinkedHashMap()
+    val extraHeaders: MutableMap<String, String> = LinkedHashMap()
 
     val packageInfo: PackageInfo? by lazy {
         try {
-            AppConfig2.context.packageManager.getPackageInfo(AppConfig2.context.packageName, 0)
+            AppConfig2.getContext().packageManager.getPackageInfo(AppConfig2.getContext().packageName, 0)
         } catch (e: Exception) {
             null
         }
@@ -99,7 +101,7 @@ object HeaderInterceptor : Interceptor {
         val token = if (AppConfig2.encrypted) {
             Base64.encodeToString(getHeaderJson().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         } else {
-            String(AesCipher.encryptBytes(getHeaderJson().toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
+            String(CipherUtils.encryptBytes(getHeaderJson().toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
         }
 
         val requestBuilder = chain.request()
@@ -113,7 +115,7 @@ object HeaderInterceptor : Interceptor {
         if (!AppConfig2.encrypted) {
             requestBuilder.header(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()))
         }
-        requestBuilder.header(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), UserAgent.buildUserAgent(AppConfig2.context))
+        requestBuilder.header(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), UserAgent.buildUserAgent(AppConfig2.getContext()))
         if (!AppConfig2.encrypted) {
             val paramMap = SignatureBuilder.buildParams()
             paramMap.forEach { (key, value) ->

@@ -19,7 +19,7 @@ object UserAgent {
         val version = getAppVersionName(context) // 版本号
         val appInfo = "$appName/$version"
         splitList[0] = appInfo
-        val clientId = AppConfig2.appKey
+        val clientId = AppConfig2.getAppKey()
         splitList.add("ClientId/" + clientId)
         return splitList.joinToString(" ")
     }
@@ -37,7 +37,7 @@ object UserAgent {
             val packageInfo = packageManager.getPackageInfo(
                 context.packageName, 0
             )
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName.orEmpty()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

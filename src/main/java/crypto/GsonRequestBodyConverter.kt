@@ -1,7 +1,7 @@
 package crypto
 
 import app.text.ByteArrayStrings
-import config.AppConfig
+import LanvaVio.AppConfig2
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.MediaType
@@ -32,12 +32,12 @@ class GsonRequestBodyConverter<T>(
         adapter.write(jsonWriter, value)
         jsonWriter.close()
         var content = buf.readByteArray()
-        if (AppConfig.logEnabled) {
-            AppConfig.log(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), "<<<<<<request_body>>>>>>" + content.toString(Charsets.UTF_8))
+        if (AppConfig2.logEnabled) {
+            AppConfig2.logLong(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()), "<<<<<<request_body>>>>>>" + content.toString(Charsets.UTF_8))
         }
         // The serialized body is encrypted unless skipEncryption is set
         if (!skipEncryption) {
-            content = AesCipher.encryptBytes(content)
+            content = CipherUtils.encryptBytes(content)
         }
         return RequestBody.create(mediaType, content)
     }

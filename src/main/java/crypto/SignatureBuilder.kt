@@ -21,12 +21,12 @@ object SignatureBuilder {
 
     fun buildNonceList(): List<String> {
         val timestamp = System.currentTimeMillis().toString()
-        val nonce = SignatureHelper.randomNonce()
+        val nonce = SignUtils.randomNonce()
         return listOf(timestamp, nonce)
     }
 
     fun computeSignature(nonce: List<String>): String {
-        return SignatureHelper.signParams(nonce.toMutableList().apply {
+        return SignUtils.signParams(nonce.toMutableList().apply {
             if (!contains(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()))) {
                 val key = ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())
                 this.add(0, key)

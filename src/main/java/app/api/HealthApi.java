@@ -75,7 +75,6 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -95,7 +94,6 @@ public interface HealthApi {
      * changes the request body of every endpoint that uses it.
      */
     @POST("/netearnings-online/healthRecipe/customFood")
-    @Nullable
     Object addCustomFood(
             @Body @NotNull CustomFoodParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -105,13 +103,11 @@ public interface HealthApi {
      * sends.
      */
     @POST("/netearnings-online/healthDietMotion/selectDateDetail")
-    @Nullable
     Object selectDateDetail(
             @Body @NotNull MonthParam param,
             @NotNull Continuation<? super HBApiRes<List<EnergyItem>>> continuation);
 
     @POST("/netearnings-online/healthRecipe/collectFood")
-    @Nullable
     Object collectFood(
             @Body @NotNull CollectFoodParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -121,7 +117,6 @@ public interface HealthApi {
      * together if the endpoint moves.
      */
     @POST("/netearnings-online/healthDietMotion/dietClockIn")
-    @Nullable
     Object dietClockIn(
             @Body @NotNull DietClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -131,7 +126,6 @@ public interface HealthApi {
      * deleteCustomizeSports. Its fields must suit all four endpoints.
      */
     @POST("/netearnings-online/healthDietMotion/deleteDietClockIn")
-    @Nullable
     Object deleteDietClockIn(
             @Body @NotNull DeleteDietClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -141,19 +135,16 @@ public interface HealthApi {
      * differs.
      */
     @POST("/netearnings-online/healthRecipe/customFoodList")
-    @Nullable
     Object getCustomFoodList(
             @Body @NotNull FoodListParam param,
             @NotNull Continuation<? super HBApiRes<FoodMarkData>> continuation);
 
     @POST("/netearnings-online/healthDietMotion/updateDietClockIn")
-    @Nullable
     Object updateDietClockIn(
             @Body @NotNull UpdateDietClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthRecipe/deleteCustomFood")
-    @Nullable
     Object deleteCustomFood(
             @Body @NotNull DeleteDietClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -163,7 +154,6 @@ public interface HealthApi {
      * decode into FoodMarkData.
      */
     @POST("/netearnings-online/healthRecipe/foodList")
-    @Nullable
     Object getFoodList(
             @Body @NotNull FoodListParam param,
             @NotNull Continuation<? super HBApiRes<FoodMarkData>> continuation);
@@ -173,37 +163,31 @@ public interface HealthApi {
      * the JSON fields sent.
      */
     @POST("/netearnings-online/healthDietMotion/dietClockIn")
-    @Nullable
     Object syncDietClockIn(
             @Body @NotNull DietClockInSyncParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/eoUserWithdrawRecord/getWithDrawConfigV2")
-    @Nullable
     Object getWithdrawConfig(
             @Body @NotNull HBGetWithDrawConfigParam param,
             @NotNull Continuation<? super HBApiRes<HBGetWithDrawConfigBean>> continuation);
 
     @POST("/netearnings-online/eoUserWithdrawRecord/getRecords")
-    @Nullable
     Object getWithdrawRecords(
             @Body @NotNull HBWithdrawRecordParam param,
             @NotNull Continuation<? super HBApiRes<List<HBWithdrawRecordBean>>> continuation);
 
     @POST("/netearnings-online/eoUserWithdrawRecord/withDraw")
-    @Nullable
     Object withdraw(
             @Body @NotNull HBWithDrawParam param,
             @NotNull Continuation<? super HBApiRes<HBWithDrawBean>> continuation);
 
     @POST("/netearnings-online/eoUserWithdrawRecord/withDrawNumInfo")
-    @Nullable
     Object getWithdrawNumInfo(
             @Body @NotNull HBWithDrawNumInfoParam param,
             @NotNull Continuation<? super HBApiRes<HBWithDrawNumInfoBean>> continuation);
 
     @POST("/netearnings-online/eoUserGoldRecord/receiveGift")
-    @Nullable
     Object receiveGift(
             @Body @NotNull HBReceiveGiftParam param,
             @NotNull Continuation<? super HBApiRes<List<HBReceiveGiftBean>>> continuation);
@@ -213,24 +197,20 @@ public interface HealthApi {
      * query.
      */
     @GET("/netearnings-online/eoUserWithdrawMsg/list")
-    @Nullable
     Object getWithdrawMsgList(
             @NotNull Continuation<? super HBApiRes<List<HBWithdrawMsgBean>>> continuation);
 
     @POST("/netearnings-online/healthManager/createUser")
-    @Nullable
     Object createUser(
             @Body @NotNull CreateUserParam param,
             @NotNull Continuation<? super HBApiRes<HealthNewUserBean>> continuation);
 
     @POST("/netearnings-online/healthManager/weight")
-    @Nullable
     Object addWeight(
             @Body @NotNull NewWeightParam param,
             @NotNull Continuation<? super HBApiRes<NewWeightBean>> continuation);
 
     @POST("/netearnings-online/healthManager/history")
-    @Nullable
     Object getWeightHistory(
             @Body @NotNull WeightHistoryParam param,
             @NotNull Continuation<? super HBApiRes<WeightHistoryData>> continuation);
@@ -239,48 +219,40 @@ public interface HealthApi {
      * TargetDetailParam is shared with getTargetDetail and deleteTarget.
      */
     @POST("/netearnings-online/healthManager/targetIngDetail")
-    @Nullable
     Object getTargetIngDetail(
             @Body @NotNull TargetDetailParam param,
             @NotNull Continuation<? super HBApiRes<WeightPlanData>> continuation);
 
     @POST("/netearnings-online/healthDietMotion/todayDetail")
-    @Nullable
     Object getTodayDetail(
             @Body @NotNull TodayDetailParam param,
             @NotNull Continuation<? super HBApiRes<DietMotionDetail>> continuation);
 
     @POST("/netearnings-online/healthManager/targetHistory")
-    @Nullable
     Object getTargetHistory(
             @NotNull Continuation<? super HBApiRes<List<TargetHistoryBean>>> continuation);
 
     @POST("/netearnings-online/healthManager/targetDetail")
-    @Nullable
     Object getTargetDetail(
             @Body @NotNull TargetDetailParam param,
             @NotNull Continuation<? super HBApiRes<WeightTargetBean>> continuation);
 
     @POST("/netearnings-online/healthManager/targetComplete")
-    @Nullable
     Object completeTarget(
             @Body @NotNull TargetCompleteParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthManager/weightTrend")
-    @Nullable
     Object getWeightTrend(
             @Body @NotNull WeightTrendParam param,
             @NotNull Continuation<? super HBApiRes<WeightTrendBean>> continuation);
 
     @POST("/netearnings-online/healthManager/setTargetWeight")
-    @Nullable
     Object setTargetWeight(
             @Body @NotNull TargetWeightParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthManager/getServerTime")
-    @Nullable
     Object getServerTime(
             @NotNull Continuation<? super HBApiRes<ServerTimeBean>> continuation);
 
@@ -288,30 +260,25 @@ public interface HealthApi {
      * Returns the same WeightTrendBean type as getWeightTrend but sends no body.
      */
     @POST("/netearnings-online/healthManager/dataCompare")
-    @Nullable
     Object compareData(
             @NotNull Continuation<? super HBApiRes<WeightTrendBean>> continuation);
 
     @POST("/netearnings-online/healthManager/deleteRecord")
-    @Nullable
     Object deleteRecord(
             @Body @NotNull DeleteHistoryParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthManager/deleteTarget")
-    @Nullable
     Object deleteTarget(
             @Body @NotNull TargetDetailParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthDietMotion/motionClockIn")
-    @Nullable
     Object motionClockIn(
             @Body @NotNull SportClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthSports/sportsList")
-    @Nullable
     Object getSportsList(
             @Body @NotNull SportListParam param,
             @NotNull Continuation<? super HBApiRes<MotionData>> continuation);
@@ -321,19 +288,16 @@ public interface HealthApi {
      * sports-list requests.
      */
     @POST("/netearnings-online/healthSports/customizeSportsList")
-    @Nullable
     Object getCustomizeSportsList(
             @Body @NotNull FoodListParam param,
             @NotNull Continuation<? super HBApiRes<MotionData>> continuation);
 
     @POST("/netearnings-online/healthDietMotion/deleteMotionClockIn")
-    @Nullable
     Object deleteMotionClockIn(
             @Body @NotNull DeleteDietClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthDietMotion/updateMotionClockIn")
-    @Nullable
     Object updateMotionClockIn(
             @Body @NotNull UpdateSportClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -342,25 +306,21 @@ public interface HealthApi {
      * Reuses CollectFoodParam for sports, so that class's fields must also fit this endpoint.
      */
     @POST("/netearnings-online/healthSports/collectSports")
-    @Nullable
     Object collectSports(
             @Body @NotNull CollectFoodParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthSports/deleteCustomizeSports")
-    @Nullable
     Object deleteCustomizeSports(
             @Body @NotNull DeleteDietClockInParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthSports/customizeSports")
-    @Nullable
     Object customizeSports(
             @Body @NotNull CustomSportParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/eoUser/bindWechat")
-    @Nullable
     Object bindWechat(
             @Body @NotNull HBBindWechatParam param,
             @NotNull Continuation<? super HBApiRes<HBFullUserBean>> continuation);
@@ -370,29 +330,24 @@ public interface HealthApi {
      * interchangeable.
      */
     @POST("/netearnings-online/eoUser/signOut")
-    @Nullable
     Object signOut(
             @NotNull Continuation<? super HBApiRes<HBFullUserBean>> continuation);
 
     @POST("/netearnings-online/eoUser/getInspireTask")
-    @Nullable
     Object getInspireTask(
             @Body @NotNull Qz2GetInspireTaskParam param,
             @NotNull Continuation<? super HBApiRes<List<Qz2GetInspireTaskBean>>> continuation);
 
     @POST("/netearnings-online/eoUser/userInfo")
-    @Nullable
     Object getUserInfo(
             @NotNull Continuation<? super HBApiRes<HBFullUserBean>> continuation);
 
     @POST("/netearnings-online/eoUser/welfareInfo")
-    @Nullable
     Object getWelfareInfo(
             @Body @NotNull HBWelfareInfoParam param,
             @NotNull Continuation<? super HBApiRes<HBWelfareInfoBean>> continuation);
 
     @POST("/netearnings-online/eoUser/login")
-    @Nullable
     Object login(
             @Body @NotNull ReviewLoginParam param,
             @NotNull Continuation<? super HBApiRes<ReviewLoginBean>> continuation);
@@ -402,17 +357,14 @@ public interface HealthApi {
      * request context.
      */
     @POST("/netearnings-online/eoUser/register")
-    @Nullable
     Object register(
             @NotNull Continuation<? super HBApiRes<HBUserBean>> continuation);
 
     @POST("/netearnings-online/eoUser/logOut")
-    @Nullable
     Object logOut(
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/eoUser/rewardLimit")
-    @Nullable
     Object getRewardLimit(
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
@@ -420,30 +372,25 @@ public interface HealthApi {
      * Shares GoodsConfigParam and the VipConfigBean list with getGoodsConfigs.
      */
     @POST("/netearnings-online/eoVipConfig/getVipConfigs")
-    @Nullable
     Object getVipConfigs(
             @Body @NotNull GoodsConfigParam param,
             @NotNull Continuation<? super HBApiRes<List<VipConfigBean>>> continuation);
 
     @POST("/netearnings-online/healthRecipe/selectRecipe")
-    @Nullable
     Object selectRecipe(
             @Body @NotNull RecipeSelectParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
 
     @POST("/netearnings-online/healthRecipe/recipeList")
-    @Nullable
     Object getRecipeList(
             @NotNull Continuation<? super HBApiRes<List<RecipeTypeGroup>>> continuation);
 
     @POST("/netearnings-online/healthRecipe/recipeDetail")
-    @Nullable
     Object getRecipeDetail(
             @Body @NotNull RecipeDetailParam param,
             @NotNull Continuation<? super HBApiRes<HealthRecipeRes>> continuation);
 
     @POST("/netearnings-online/healthManager/healthWeekly")
-    @Nullable
     Object getHealthWeekly(
             @NotNull Continuation<? super HBApiRes<HealthWeeklyBean>> continuation);
 
@@ -451,36 +398,30 @@ public interface HealthApi {
      * Member and goods prepay go to different paths but both decode into OrderInfoBean.
      */
     @POST("/netearnings-online/eoMember/prePay")
-    @Nullable
     Object prePayMember(
             @Body @NotNull PayParam param,
             @NotNull Continuation<? super HBApiRes<OrderInfoBean>> continuation);
 
     @POST("/netearnings-online/eoGoods/getGoodsConfigs")
-    @Nullable
     Object getGoodsConfigs(
             @Body @NotNull GoodsConfigParam param,
             @NotNull Continuation<? super HBApiRes<List<VipConfigBean>>> continuation);
 
     @POST("/netearnings-online/healthManager/healthEvaluation")
-    @Nullable
     Object getHealthEvaluation(
             @NotNull Continuation<? super HBApiRes<HealthEvaluation>> continuation);
 
     @POST("/netearnings-online/eoGoods/prePay")
-    @Nullable
     Object prePayGoods(
             @Body @NotNull GoodsPayParam param,
             @NotNull Continuation<? super HBApiRes<OrderInfoBean>> continuation);
 
     @POST("/netearnings-online/healthRecipe/photoFood")
-    @Nullable
     Object photoFood(
             @Body @NotNull PutFoodImgParam param,
             @NotNull Continuation<? super HBApiRes<List<FoodMarkItem>>> continuation);
 
     @POST("/netearnings-online/healthDietMotion/setIntake")
-    @Nullable
     Object setIntake(
             @Body @NotNull InTakeSetParam param,
             @NotNull Continuation<? super HBApiRes<Boolean>> continuation);
@@ -490,7 +431,6 @@ public interface HealthApi {
      * own splits the two.
      */
     @POST("/netearnings-online/healthRecipe/foodList")
-    @Nullable
     Object searchFoodList(
             @Body @NotNull FoodSearchListParam param,
             @NotNull Continuation<? super HBApiRes<FoodMarkData>> continuation);

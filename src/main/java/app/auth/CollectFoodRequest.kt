@@ -15,9 +15,9 @@ class CollectFoodRequest(
     suspend operator fun invoke(): HBApiRes<Boolean> {
         return HbApiClient.AdSessionProvider.healthApi().collectFood(
             CollectFoodParam(
-                foodId = foodId,
-                kind = kind,
-                source = source
+                collectType = foodId,
+                collectOperate = kind,
+                collectId = source
             )
         )
     }

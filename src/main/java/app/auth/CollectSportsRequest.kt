@@ -9,14 +9,14 @@ class CollectSportsRequest(
     private val source: Int
 ) {
     /**
-     * This reuses the food collect param, so the sport's id travels in foodId.
+     * This reuses the food collect param, so the sport's id travels in collectId.
      */
     suspend operator fun invoke(): HBApiRes<Boolean> {
         return HbApiClient.AdSessionProvider.healthApi().collectSports(
             CollectFoodParam(
-                foodId = foodId,
-                kind = kind,
-                source = source
+                collectType = foodId,
+                collectOperate = kind,
+                collectId = source
             )
         )
     }

@@ -11,6 +11,6 @@ import com.obrato.hb.net.TodayDetailParam
 suspend fun dietMotionDetailFetch(date: String): HBApiRes<DietMotionDetail> {
     // The date string is passed through unvalidated; its accepted format is whatever the backend
     // expects.
-    val param = TodayDetailParam(targetDate = date)
+    val param = TodayDetailParam(dayTime = date)
     return HbApiClient.getHealthApi().getTodayDetail(param)
 }

@@ -17,10 +17,10 @@ suspend fun foodListFetch(
     // Arguments are forwarded as given: empty keyword or category and zero or negative page values
     // are not checked here.
     val param = FoodListParam(
-        keyword = keyword,
-        category = category,
-        pagenum = page,
-        pageSize = pageSize,
+        searchType = keyword,
+        foodType = category,
+        current = page,
+        size = pageSize,
     )
     return HbApiClient.getHealthApi().getFoodList(param)
 }

@@ -13,7 +13,7 @@ class FoodListRequest {
         // Only the third parameter is set; the others keep their defaults
         return HbApiClient.AdSessionProvider.healthApi().getCustomizeSportsList(
             FoodListParam(
-                p = 1
+                current = 1
             )
         )
     }

@@ -12,7 +12,7 @@ suspend fun foodMarkListFetch(): HBApiRes<FoodMarkData> {
     // Only pagenum is set, so keyword, category and page size take whatever defaults FoodListParam
     // declares.
     val param = FoodListParam(
-        pagenum = 1,
+        current = 1,
     )
     return HbApiClient.getHealthApi().getCustomFoodList(param)
 }

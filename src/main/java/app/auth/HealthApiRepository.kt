@@ -33,18 +33,19 @@ import java.util.Date
 import java.util.Locale
 
 object HealthApiRepository {
+    val instance get() = this
 
     /**
      * Each call here returns null when request gives no response or the response has no data. A
      * cast of non-null data of another type throws ClassCastException.
      */
     suspend fun getWeightPlan(weightPlanId: Int): WeightPlanData? {
-        val res = request<HBApiRes>(api = TargetDetailFetcher(weightPlanId))
+        val res = request { TargetDetailFetcher(weightPlanId)() }
         return res?.data as WeightPlanData?
     }
 
     suspend fun getWeightTarget(id: Int): WeightTargetBean? {
-        val res = request<HBApiRes>(api = WeightTargetCall(id))
+        val res = request { WeightTargetCall(id)() }
         return res?.data as WeightTargetBean?
     }
 
@@ -52,12 +53,12 @@ object HealthApiRepository {
      * isMarker defaults to null, and that null is forwarded to TargetCompleteUpdate unchanged.
      */
     suspend fun markRecordDone(id: Int, isMarker: Int? = null): Boolean? {
-        val res = request<HBApiRes>(api = TargetCompleteUpdate(id, isMarker))
+        val res = request { targetCompleteUpdate(id, isMarker) }
         return res?.data as Boolean?
     }
 
     suspend fun getHealthRecipe(weightPlanId: Int, foodId: Int): HealthRecipeRes? {
-        val res = request<HBApiRes>(api = RecipeDetailCall(weightPlanId, foodId))
+        val res = request { RecipeDetailCall(weightPlanId, foodId) }
         return res?.data as HealthRecipeRes?
     }
 
@@ -69,12 +70,12 @@ object HealthApiRepository {
         weightId: Int? = null,
         recordTime: String? = null
     ): WeightTrendBean? {
-        val res = request<HBApiRes>(api = WeightTrendCall(trendType, weightId, recordTime))
+        val res = request { WeightTrendCall(trendType, weightId, recordTime)() }
         return res?.data as WeightTrendBean?
     }
 
     suspend fun getDietMotionDetail(weightPlanId: String): DietMotionDetail? {
-        val res = request<HBApiRes>(api = DietMotionDetailFetch(weightPlanId))
+        val res = request { dietMotionDetailFetch(weightPlanId) }
         return res?.data as DietMotionDetail?
     }
 
@@ -83,33 +84,33 @@ object HealthApiRepository {
      * tell a failure from an empty config.
      */
     suspend fun getVipConfigs(): List<VipConfigBean> {
-        val res = request<HBApiRes>(api = GoodsConfigCall())
+        val res = request { GoodsConfigCall() }
         // The cast to List<VipConfigBean> is unchecked for the element type. A list of another
         // type only fails later, when an element is read.
         return res?.data as List<VipConfigBean>? ?: emptyList()
     }
 
     suspend fun clockInSport(param: SportClockInParam): Boolean? {
-        val res = request<HBApiRes>(api = SportClockInRequest(param))
+        val res = request { sportClockInRequest(param) }
         return res?.data as Boolean?
     }
 
-    suspend fun saveTargetRecord(
+    suspend fun editSport(
         weightId: Int,
         type: Int,
         guide: String,
         isMarker: Int
     ): Boolean? {
-        val res = request<HBApiRes>(api = SportClockInUpdate(weightId, type, guide, isMarker))
+        val res = request { sportClockInUpdate(weightId, type, guide, isMarker) }
         return res?.data as Boolean?
     }
 
     suspend fun syncDietClockIn(param: DietClockInSyncParam): Boolean? {
-        val res = request<HBApiRes>(api = DietClockInSyncCall(param))
+        val res = request { DietClockInSyncCall(param)() }
         return res?.data as Boolean?
     }
 
-    suspend fun submitWeight(
+    suspend fun editFood(
         id: Int,
         isMarker: Int,
         recordTime: String,
@@ -118,17 +119,17 @@ object HealthApiRepository {
         // Named arguments keep the two Int parameters, id and isMarker, from being swapped by
         // position.
         val param = UpdateDietClockInCall(
-            id = id,
-            isMarker = isMarker,
-            recordTime = recordTime,
-            weight = weight
+            recordId = id,
+            mealType = isMarker,
+            remark = recordTime,
+            amount = weight
         )
-        val res = request<HBApiRes>(api = param)
+        val res = request { param() }
         return res?.data as Boolean?
     }
 
     suspend fun getFoodMark(q: String, filter: String, dayCount: Int, mealType: Int): FoodMarkData? {
-        val res = request<HBApiRes>(api = FoodSearchCall(q, filter, dayCount, mealType))
+        val res = request { FoodSearchCall(q, filter, dayCount, mealType) }
         return res?.data as FoodMarkData?
     }
 
@@ -137,7 +138,7 @@ object HealthApiRepository {
      * Only then is the user told something.
      */
     suspend fun saveCustomSport(param: CustomSportParam): Boolean? {
-        val res = request<HBApiRes>(api = CustomSportCall(param))
+        val res = request { CustomSportCall(param) }
         val data = res?.data as Boolean?
         if (data == null) {
             // A non-empty server message is shown to the user. With no message, the client is
@@ -151,13 +152,13 @@ object HealthApiRepository {
         return data
     }
 
-    suspend fun getSportStatus(weightPlanId: Int): Boolean? {
-        val res = request<HBApiRes>(api = DietClockInDelete(weightPlanId))
+    suspend fun deleteSport(weightPlanId: Int): Boolean? {
+        val res = request { dietClockInDelete(weightPlanId) }
         return res?.data as Boolean?
     }
 
-    suspend fun deleteWeightRecord(weightId: Int): Boolean? {
-        val res = request<HBApiRes>(api = InTakeSetCall(weightId))
+    suspend fun updateRecommendIntake(weightId: Int): Boolean? {
+        val res = request { InTakeSetCall(weightId) }
         return res?.data as Boolean?
     }
 
@@ -167,18 +168,18 @@ object HealthApiRepository {
         targetWeight: Double,
         weightPlanId: String
     ): HealthNewUserBean? {
-        val res = request<HBApiRes>(
-            api = CreateUserCall(
-                age = age,
-                nativeWeight = nativeWeight,
-                targetWeight = targetWeight,
-                weightPlanId = weightPlanId
+        val res = request {
+            CreateUserCall(
+                sex = age,
+                hCm = nativeWeight,
+                wKg = targetWeight,
+                dob = weightPlanId
             )
-        )
-        // The result is passed to AdManager even when it is null, so updateHealthUser must accept
-        // null.
+        }
+        // The result is passed to AuthRepository even when it is null, so applyHealthUser must
+        // accept null.
         val data = res?.data as HealthNewUserBean?
-        AdManager.updateHealthUser(data)
+        AuthRepository.applyHealthUser(data)
         return data
     }
 
@@ -188,20 +189,18 @@ object HealthApiRepository {
     suspend fun getEnergyItems(
         date: String,
     ): List<EnergyItem>? {
-        val res = request<HBApiRes>(
-            api = EnergyListRequest(date)
-        )
+        val res = request { energyListRequest(date) }
         // Returns null, not an empty list, on failure, unlike getVipConfigs and getRecipeTypes.
         return res?.data as List<EnergyItem>?
     }
 
     suspend fun checkVipStatus(weightPlanId: Int): Boolean? {
-        val res = request<HBApiRes>(api = DeleteDietClockInThirdRequest(weightPlanId))
+        val res = request { DeleteCustomizeSportsRequest(weightPlanId)() }
         return res?.data as Boolean?
     }
 
     suspend fun getMotionData(): MotionData? {
-        val res = request<HBApiRes>(api = FoodListRequest())
+        val res = request { FoodListRequest()() }
         return res?.data as MotionData?
     }
 
@@ -209,7 +208,7 @@ object HealthApiRepository {
      * Like getVipConfigs, a failure is collapsed into an empty list.
      */
     suspend fun getRecipeTypes(): List<RecipeTypeGroup> {
-        val res = request<HBApiRes>(api = RecipeTypeListRequest())
+        val res = request { RecipeTypeListRequest()() }
         return res?.data as List<RecipeTypeGroup>? ?: emptyList()
     }
 
@@ -218,12 +217,12 @@ object HealthApiRepository {
      * by the caller.
      */
     suspend fun saveNewWeight(weight: Double, foodMarkItemIdS: String): NewWeightBean? {
-        val res = request<HBApiRes>(api = NewWeightCall(weight, foodMarkItemIdS))
+        val res = request { NewWeightCall(weight, foodMarkItemIdS)() }
         return res?.data as NewWeightBean?
     }
 
     suspend fun getFoodMarkItems(foodMarkItemIdS: String): List<FoodMarkItem>? {
-        val res = request<HBApiRes>(api = PutFoodImgRequest(foodMarkItemIdS))
+        val res = request { PutFoodImgRequest(foodMarkItemIdS)() }
         return res?.data as List<FoodMarkItem>?
     }
 
@@ -232,7 +231,7 @@ object HealthApiRepository {
      * stop the client.
      */
     suspend fun saveCustomFood(param: CustomFoodParam): Boolean? {
-        val res = request<HBApiRes>(api = CustomFoodCall(param))
+        val res = request { CustomFoodCall(param)() }
         val data = res?.data as Boolean?
         if (data == null) {
             if (res?.message?.isNotEmpty() == true) {
@@ -245,52 +244,52 @@ object HealthApiRepository {
     }
 
     suspend fun getFoodMarkDetail(date: String, search: String, typeId: Int, tag: Int): FoodMarkData? {
-        val res = request<HBApiRes>(api = FoodListFetch(date, search, typeId, tag))
+        val res = request { foodListFetch(date, search, typeId, tag) }
         return res?.data as FoodMarkData?
     }
 
     suspend fun setTargetWeight(param: TargetWeightParam): Boolean? {
-        val res = request<HBApiRes>(api = TargetWeightRequest(param))
+        val res = request { targetWeightRequest(param) }
         return res?.data as Boolean?
     }
 
     suspend fun getLatestWeightTrend(): WeightTrendBean? {
-        val res = request<HBApiRes>(api = WeightTrendRequest())
+        val res = request { weightTrendRequest() }
         return res?.data as WeightTrendBean?
     }
 
     suspend fun getTodayFoodMark(): FoodMarkData? {
-        val res = request<HBApiRes>(api = FoodMarkListFetch())
+        val res = request { foodMarkListFetch() }
         return res?.data as FoodMarkData?
     }
 
-    suspend fun isTargetReached(weightPlanId: Int): Boolean? {
-        val res = request<HBApiRes>(api = DeleteDietClockInRequest(weightPlanId))
+    suspend fun deleteFood(weightPlanId: Int): Boolean? {
+        val res = request { DeleteDietClockInRequest(weightPlanId)() }
         return res?.data as Boolean?
     }
 
     suspend fun getHealthEvaluation(): HealthEvaluation? {
-        val res = request<HBApiRes>(api = HealthEvaluationFetch())
+        val res = request { healthEvaluationFetch() }
         return res?.data as HealthEvaluation?
     }
 
     suspend fun getTargetHistory(): List<TargetHistoryBean>? {
-        val res = request<HBApiRes>(api = TargetHistoryCall())
+        val res = request { TargetHistoryCall()() }
         return res?.data as List<TargetHistoryBean>?
     }
 
     suspend fun submitDailyRecord(weightPlanId: Int, isMarker: Int, mealType: Int): Boolean? {
-        val res = request<HBApiRes>(api = CollectFoodRequest(weightPlanId,isMarker,mealType))
+        val res = request { CollectFoodRequest(weightPlanId,isMarker,mealType)() }
         return res?.data as Boolean?
     }
 
     suspend fun deleteDietRecord(weightPlanId: Int): Boolean? {
-        val res = request<HBApiRes>(api = RecipeSelectRequest(weightPlanId))
+        val res = request { recipeSelectRequest(weightPlanId) }
         return res?.data as Boolean?
     }
 
     suspend fun getHealthWeekly(): HealthWeeklyBean? {
-        val res = request<HBApiRes>(api = HealthWeeklyRequest())
+        val res = request { healthWeeklyRequest() }
         return res?.data as HealthWeeklyBean?
     }
 
@@ -300,7 +299,7 @@ object HealthApiRepository {
      * so 10:59 gives breakfast, 11:00 gives lunch and 17:00 gives dinner.
      */
     suspend fun getMealPeriodName() : String{
-        val res = request<HBApiRes>(api = ServerTimeFetch())
+        val res = request { serverTimeFetch() }
         val serverTime = res?.data as ServerTimeBean?
         val date = serverTime?.recordTime.toString()
         // Starts at the current device time, so if nothing is assigned below, the device hour is
@@ -333,17 +332,17 @@ object HealthApiRepository {
      * The id list is passed whole to the request. An empty list is not filtered out here.
      */
     suspend fun saveSelectedRecipes(ids: List<Int>): Boolean? {
-        val res = request<HBApiRes>(api = DeleteHistoryCall(ids))
+        val res = request { DeleteHistoryCall(ids) }
         return res?.data as Boolean?
     }
 
     suspend fun saveSportRecord(weightPlanId: Int, isMarker: Int, mealType: Int): Boolean? {
-        val res = request<HBApiRes>(api = CollectFoodSecondRequest(weightPlanId,isMarker,mealType))
+        val res = request { CollectSportsRequest(weightPlanId,isMarker,mealType)() }
         return res?.data as Boolean?
     }
 
     suspend fun deleteSportRecord(weightPlanId: Int): Boolean? {
-        val res = request<HBApiRes>(api = TargetDetailCall(weightPlanId))
+        val res = request { TargetDetailCall(weightPlanId)() }
         return res?.data as Boolean?
     }
 
@@ -351,22 +350,22 @@ object HealthApiRepository {
      * weightId may be null, and that null is forwarded to WeightHistoryRequest.
      */
     suspend fun getWeightHistory(recordTime: String, weightId: Int?): WeightHistoryData? {
-        val res = request<HBApiRes>(api = WeightHistoryRequest(recordTime,weightId))
+        val res = request { weightHistoryRequest(recordTime,weightId) }
         return res?.data as WeightHistoryData?
     }
 
     suspend fun clockInDiet(param: DietClockInParam): Boolean? {
-        val res = request<HBApiRes>(api = DietClockInRequest(param))
+        val res = request { dietClockInRequest(param) }
         return res?.data as Boolean?
     }
 
     suspend fun getMotionDetail(weightPlanId: String, recordTime: String): MotionData? {
-        val res = request<HBApiRes>(api = SportListCall(weightPlanId, recordTime))
+        val res = request { SportListCall(weightPlanId, recordTime) }
         return res?.data as MotionData?
     }
 
     suspend fun removeFoodMark(weightPlanId: Int): Boolean? {
-        val res = request<HBApiRes>(api = DeleteDietClockInSecondRequest(weightPlanId))
+        val res = request { DeleteCustomFoodRequest(weightPlanId)() }
         return res?.data as Boolean?
     }
 

@@ -6,7 +6,7 @@ import app.api.AdSessionProvider
 import app.common.error.BalanceFormatter
 import app.common.error.ClientHolder
 import app.context2.AppContract
-import app.prefs2.ActivityHost
+import app.prefs2.PreferenceOwner
 import app.prefs2.preference
 import app.time.parseToMillis
 import com.obrato.hb.net.HBApiRes
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
-object HongBaoManager : ActivityHost {
+object HongBaoManager : PreferenceOwner {
     
     private val hongBaoDelegate = preference("hong_bao", "0")
     var hongBao: String by hongBaoDelegate
@@ -59,7 +59,7 @@ object HongBaoManager : ActivityHost {
         // User info is saved only when the response carries it; a null response yields an empty
         // config list.
         response?.data?.userInfo?.let {
-            AuthRepository.saveUser(it)
+            with(AuthRepository) { it.saveFullUser() }
         }
 
         return response?.data?.withDrawConfigs ?: emptyList()
@@ -130,7 +130,7 @@ object HongBaoManager : ActivityHost {
             }
         }
         // This runs whether the request succeeded or not.
-        AuthRepository.awaitSync()
+        AuthRepository.reloadFullUser()
         val data = response?.data ?: emptyList()
         // Only the first entry of each gift type counts; later duplicates are ignored, and a
         // missing type gives null.
@@ -165,7 +165,7 @@ object HongBaoManager : ActivityHost {
                 ClientHolder.stopClient()
             }
         }
-        AuthRepository.awaitSync()
+        AuthRepository.reloadFullUser()
         return response?.data
     }
 
@@ -224,7 +224,7 @@ object HongBaoManager : ActivityHost {
             }
         }
         // Unlike the other gift requests, this path calls syncGifts instead of awaitSync.
-        AuthRepository.syncGifts()
+        AuthRepository.reloadFullUser()
         return data
     }
     suspend fun queryGiftValue(

@@ -15,7 +15,7 @@ class NewWeightCall(
         val healthApi = HbApiClient.adSessionProvider.healthApi()
         val paramModel = NewWeightParam(
             weight = weight,
-            note = note,
+            recordTime = note,
         )
         return healthApi.addWeight(paramModel)
     }

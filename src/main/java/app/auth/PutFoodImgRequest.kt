@@ -12,7 +12,7 @@ class PutFoodImgRequest(
      */
     suspend operator fun invoke(): HBApiRes<List<FoodMarkItem>> {
         return HbApiClient.AdSessionProvider.healthApi().photoFood(
-            PutFoodImgParam(image = imagePath)
+            PutFoodImgParam(foodImg = imagePath)
         )
     }
 }

@@ -17,9 +17,9 @@ suspend fun sportClockInUpdate(
     // any range check.
     val param = UpdateSportClockInParam(
         id = id,
-        type = type,
-        clockInTime = clockInTime,
-        duration = duration,
+        quantity = type,
+        unit = clockInTime,
+        kal = duration,
     )
     return HbApiClient.getHealthApi().updateMotionClockIn(param)
 }

@@ -11,7 +11,7 @@ suspend fun targetCompleteUpdate(targetId: Int, value: Int?): HBApiRes<Boolean> 
     // value may be null and is forwarded as null; no default is substituted here.
     val param = TargetCompleteParam(
         id = targetId,
-        value = value,
+        abandon = value,
     )
     return HbApiClient.getHealthApi().completeTarget(param)
 }

@@ -7,7 +7,7 @@ import com.obrato.hb.net.WeightPlanData
 
 class TargetDetailFetcher(private val targetId: Int) {
 
-    suspend fun invoke(): HBApiRes<WeightPlanData> {
+    suspend operator fun invoke(): HBApiRes<WeightPlanData> {
         val api = AdSessionProvider.api()
         val param = TargetDetailParam(targetId)
                                                                                                                                                                                                             val request=param

@@ -18,10 +18,10 @@ class UpdateDietClockInCall(
         // Field names are passed explicitly, so changing the order of the constructor arguments
         // cannot swap mealType and recordId.
         val param = UpdateDietClockInParam(
-            recordId = recordId,
-            mealType = mealType,
-            remark = remark,
-            amount = amount
+            id = recordId,
+            quantity = mealType,
+            unit = remark,
+            kal = amount
         )
         return healthApi.updateDietClockIn(param)
     }

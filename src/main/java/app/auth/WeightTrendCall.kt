@@ -16,9 +16,9 @@ class WeightTrendCall(
     suspend operator fun invoke(): HBApiRes<WeightTrendBean> {
         val healthApi = HbApiClient.adSessionProvider.healthApi()
         val param = WeightTrendParam(
-            type = type,
-            days = days,
-            date = date
+            cycleTime = type,
+            recordTimePeriod = days,
+            range = date
         )
         return healthApi.getWeightTrend(param)
     }

@@ -20,7 +20,7 @@ object PrefsStore : PreferenceOwner {
         return mmkv
     }
 
-    override fun edit(): SharedPreferences.Editor {
+    override fun editor(): SharedPreferences.Editor {
         return mmkv
     }
 }

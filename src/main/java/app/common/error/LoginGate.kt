@@ -8,7 +8,7 @@ import com.obrato.hb.ui.my.HBLoginActivity
 object LoginGate {
 
     fun requireLogin(context: Context) {
-        if (!AuthRepository.isLoggedIn()) {
+        if (AuthRepository.loginType != 2) {
             val intent = Intent(context, HBLoginActivity::class.java)
             context.startActivity(intent)
         }
@@ -20,7 +20,7 @@ object LoginGate {
      */
     fun redirectToLogin(context: Context, redirectIntent: Intent): Boolean {
         // Both branches return true, so callers cannot tell whether the login page was shown.
-        return if (!AuthRepository.isLoggedIn()) {
+        return if (AuthRepository.loginType != 2) {
             val intent = Intent(context, HBLoginActivity::class.java)
             // The login page receives the original intent under the "redirectIntent" extra.
             intent.putExtra("redirectIntent", redirectIntent)

@@ -1959,6 +1959,7 @@ public final class R {
 	}
 
 	public static final class string {
+		public static final int hb_base_url = 2131835904;
 		public static final int i1LII = 2131821116;
 		public static final int intake_recommend_message = 2131821124;
 		public static final int li = 2131821125;

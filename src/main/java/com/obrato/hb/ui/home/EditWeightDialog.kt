@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import api.apiService
+import app.api.apiService
 import clicks.setThrottledClickListener
 import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentEditWeightBinding

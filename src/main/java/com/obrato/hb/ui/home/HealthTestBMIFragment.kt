@@ -41,7 +41,7 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
         }
 
         // 初始化 BMI
-        val bmi = AuthRepository.getUserHealthInfo()?.bmi.doubleOrZero()
+        val bmi = AuthRepository.currentHealthInfo()?.bmi.doubleOrZero()
         // The status chip is driven by the BMI from AuthRepository, while the value text,
         // indicator and advice below use healthEvaluation, so the two can disagree.
         val statusText = updateBmiStatus(bmi)

@@ -39,8 +39,8 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
             BMITIpsDialog.newInstance("bfr").show(dialogHost(this))
         }
 
-        val isMale = AuthRepository.getGender() == 1
-        val age = AuthRepository.getAge()
+        val isMale = AuthRepository.healthSex == 1
+        val age = AuthRepository.healthAge
 
         // Must run before setIndicatorValue below, because it replaces fatThresholds with the
         // gender and age table the indicator is mapped against.
@@ -58,9 +58,9 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
         binding.bmiValueTv.text = "${bodyFat}"
         setIndicatorValue(bodyFat.toFloat(),true)
 
-        val isMale2 = AuthRepository.getGender() == 1
-        val age2 = AuthRepository.getAge()
-        val bean = AuthRepository.getHealthInfo()
+        val isMale2 = AuthRepository.healthSex == 1
+        val age2 = AuthRepository.healthAge
+        val bean = AuthRepository.currentHealthInfo()
 
         // The label and colour come from the stored health info fat value, while the number and
         // indicator above use latestFat; the two can differ.
@@ -116,7 +116,7 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
 
         binding.descTv.text = spannable
 
-        val pair = getStandardBodyFatRange(isMale = AuthRepository.getGender() == 1, age = AuthRepository.getAge())
+        val pair = getStandardBodyFatRange(isMale = AuthRepository.healthSex == 1, age = AuthRepository.healthAge)
         binding.tvStandardBody.text = "您的正常体脂范围为：${pair.first}%-${pair.second}%"
 
 

@@ -132,8 +132,8 @@ class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFr
 
         // Gender and age are read again on every call, so the five estimates are classified
         // separately from the profile at that moment.
-        val isMale = (AuthRepository.getGender() == 1)
-        val age = AuthRepository.getAge()
+        val isMale = (AuthRepository.healthSex == 1)
+        val age = AuthRepository.healthAge
         val fatLevel = classifyFatLevel(isMale, age, fat)
 
         // Upper bounds of nextInt are exclusive: 300..500, -100..100, and -500..-300 for the

@@ -115,8 +115,8 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
      * though the local is named weight. Gender is true only when getGender() returns 1.
      */
     private fun setFatStatus(percentage: Double, tv: RadiusTextView) {
-        val gender = AuthRepository.getGender() == 1
-        val height = AuthRepository.getHeight()
+        val gender = AuthRepository.healthSex == 1
+        val height = AuthRepository.healthHeight
         val weight = percentage
         val status = FatCalculator.fatStatus(gender, height, weight);
         // Any status outside these four strings, including a very high reading, falls to else and
@@ -146,12 +146,12 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
 
         // Only account type 2 shows the stored nickname. Every other type shows the guest label.
         // The avatar is loaded either way, whatever the account type.
-        if (AuthRepository.getAccountType() == 2) {
-            binding.nikeTv.text = AuthRepository.getNickname()
+        if (AuthRepository.loginType == 2) {
+            binding.nikeTv.text = AuthRepository.nickName
         } else {
             binding.nikeTv.text = "游客"
         }
-        val avatarUrl = AuthRepository.getAvatarUrl()
+        val avatarUrl = AuthRepository.avatar
         if (avatarUrl.isNotEmpty()) {
             Glide.with(this).load(avatarUrl).apply(GlideOptions().circleOptions()).into(binding.headIv)
         } else {

@@ -36,7 +36,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
             ClientHolder.showMessage("复制成功")
             true
         }
-        binding.tvId.text = AuthRepository.getUserId()
+        binding.tvId.text = AuthRepository.userId
         binding.tvVersion.text = "版本号：${PackageUtils.getVersionName(this)}"
         // The channel label stays hidden until the version text is long-pressed.
         binding.tvVersion.setOnLongClickListener {
@@ -63,8 +63,8 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
             EventTracker.trackEvent("set_writeoff")
         }
         // Both account actions are shown only while logged in, checked once per creation.
-        binding.tvLoginOut.visibility = if (AuthRepository.isLoggedIn()) View.VISIBLE else View.GONE
-        binding.tvDeleteAccount.visibility = if (AuthRepository.isLoggedIn()) View.VISIBLE else View.GONE
+        binding.tvLoginOut.visibility = if (AuthRepository.loginType == 2) View.VISIBLE else View.GONE
+        binding.tvDeleteAccount.visibility = if (AuthRepository.loginType == 2) View.VISIBLE else View.GONE
         showPrivacyOnce()
     }
 

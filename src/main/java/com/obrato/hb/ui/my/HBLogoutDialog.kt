@@ -42,7 +42,7 @@ class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
                 binding.loading.root.isVisible = true
                 // Keeps the spinner on screen for as long as the session check runs, so the user
                 // can see the confirm tap is being handled.
-                val result = AuthRepository.checkSession()
+                val result = AuthRepository.checkStatus()
                 binding.loading.root.isVisible = false
                 if (!result) {
                     // On a failed check the client is stopped and the dialog stays open; callback
@@ -50,8 +50,8 @@ class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
                     ClientHolder.stopClient()
                     return@launch
                 }
-                AuthRepository.setSessionValid(true)
-                AuthRepository.syncUserInfo()
+                AuthRepository.isFirstIn = true
+                AuthRepository.ensureUser(true)
                 val intent = Intent(requireContext(), BMITestActivity::class.java).apply {
                     // CLEAR_TASK needs NEW_TASK to work, and together they drop the whole back
                     // stack so Back cannot return to the old screens.

@@ -41,23 +41,23 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
     fun refreshUserInfo() {
 
         // Only status 2 shows the nickname; every other value falls back to the guest label.
-        if (AuthRepository.loginStatus() == 2) {
-            binding.tvSign.text = AuthRepository.nickname()
+        if (AuthRepository.loginType == 2) {
+            binding.tvSign.text = AuthRepository.nickName
         } else {
             binding.tvSign.text = "游客"
         }
         binding.idTv.text = TextBuilder.label("用户ID：")
-            .append(AuthRepository.userId().toString()).toString()
+            .append(AuthRepository.userId.toString()).toString()
         // An empty avatar URL falls back to a default picture, chosen by gender, where 1 picks the
         // male one and any other value the female one.
-        if (AuthRepository.avatarUrl().isNotEmpty()) {
+        if (AuthRepository.avatar.isNotEmpty()) {
             Glide.with(this)
-                .load(AuthRepository.avatarUrl())
+                .load(AuthRepository.avatar)
                 .apply(ImageOptions().circleOptions())
                 .into(binding.ivAvatar)
         } else {
             binding.ivAvatar.setImageResource(
-                if (AuthRepository.gender() == 1) {
+                if (AuthRepository.healthSex == 1) {
                     R.mipmap.avatar_default_male
                 } else {
                     R.mipmap.avatar_default_female
@@ -68,35 +68,35 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         // with a smaller 天.
         binding.dayTv.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.fullUser?.healthInfo?.weightDays)}天"),
+                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.currentUser?.healthInfo?.weightDays)}天"),
                 "天",
                 0.5f
             )
         binding.sportTv.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.fullUser?.healthInfo?.motionDays)}天"),
+                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.currentUser?.healthInfo?.motionDays)}天"),
                 "天",
                 0.5f
             )
         binding.foodTv.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.fullUser?.healthInfo?.dietDays)}天"),
+                SpannableString.valueOf("${NullDefaults.intOrZero(AuthRepository.currentUser?.healthInfo?.dietDays)}天"),
                 "天",
                 0.5f
             )
-        if (AuthRepository.isVip()) {
+        if (AuthRepository.isMember()) {
             binding.stateTv.text = "已开通"
             // More than 3000 member days is treated as permanent, so no expiry date is shown; 3000
             // itself still shows the day count.
-            if (NullDefaults.doubleOrZero(AuthRepository.fullUser?.memberDays) > 3000) {
+            if (NullDefaults.doubleOrZero(AuthRepository.currentUser?.memberDays) > 3000) {
                 // 至尊会员永久
                 binding.vipTime.text = "永久"
                 binding.shixiaoTv.text = "至尊会员永久生效"
             } else {
                 binding.vipTime.text =
-                    "我的会员时长：${NullDefaults.doubleOrZero(AuthRepository.fullUser?.memberDays)}天"
+                    "我的会员时长：${NullDefaults.doubleOrZero(AuthRepository.currentUser?.memberDays)}天"
                 // A null fullUser or expireDate is put into the text as the word "null".
-                binding.shixiaoTv.text = "${AuthRepository.fullUser?.expireDate}失效"
+                binding.shixiaoTv.text = "${AuthRepository.currentUser?.expireDate}失效"
             }
 
         } else {
@@ -131,7 +131,7 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         listOf(binding.userLl, binding.headLl).setClickListeners {
             // Tapping the header opens login only for users who are not at status 2; for them the
             // tap does nothing.
-            if (AuthRepository.loginStatus() != 2) {
+            if (AuthRepository.loginType != 2) {
                 startActivity(Intent(requireContext(), HBLoginActivity::class.java))
             }
 

@@ -208,8 +208,8 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                     ToastUtil.showMessage(this@LoginActivityReview, "登录失败")
                 }else{
                     ToastUtil.showMessage(this@LoginActivityReview, "登录成功")
-                    AuthRepository.saveToken("")
-                    AuthRepository.refreshUser()
+                    AuthRepository.accessToken = ""
+                    AuthRepository.refreshFullUser()
                     finish()
                 }
             }

@@ -83,7 +83,7 @@ class CookBookDetailsActivity: BindingActivity<ActivityCookDetailsBinding>() {
             }
             // Only VIP users get the confirmation dialog. Others go through the login gate with
             // the VIP screen as the follow-up.
-            if (AuthRepository.isVip()) {
+            if (AuthRepository.isMember()) {
                 val text = "使用此食谱将会更换正在使用中的“${healthRecipe?.usingRecipeName ?: ""}食谱”，确定要更换吗？更换后每日饮食的摄入推荐值会根据新食谱的计算方式更新哦~"
                 TIpsDialog.newInstance("确定要更换食谱？",text) {
                     useRecipe()

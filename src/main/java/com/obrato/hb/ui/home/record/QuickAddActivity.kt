@@ -36,7 +36,7 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
     var foodType: Int = 1
     private var selectedItem: QuickAddBean? = null
     private val recommendIntake: Double by lazy {
-        AuthRepository.fullUser?.healthInfo?.recommendIntake ?: 0.0
+        AuthRepository.currentUser?.healthInfo?.recommendIntake ?: 0.0
     }
 
     override fun createTitleBar(): View {

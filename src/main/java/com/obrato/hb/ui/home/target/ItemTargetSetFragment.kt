@@ -86,8 +86,8 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
                 binding.targetCurrentWeightTv.text = weight.toString()
                 currentWeight = weight
                 //根据性别计算标准体重
-                val height = AuthRepository.height
-                val gender = AuthRepository.gender
+                val height = AuthRepository.healthHeight
+                val gender = AuthRepository.healthSex
                 if (gender == 1) {
                     String.format(
                         Locale.ROOT,

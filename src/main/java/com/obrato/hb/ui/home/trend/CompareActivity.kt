@@ -190,13 +190,13 @@ class CompareActivity : BindingActivity<LayoutCompareBinding>(), LoginCallback {
             binding.circleIv.setImageResource(R.mipmap.ic_weight_up)
         }
         // Only loginType 2 shows the stored nickname. Every other type is labelled as a guest.
-        if (AuthRepository.loginType() == 2) {
+        if (AuthRepository.loginType == 2) {
             //判断是否已经登录
-            binding.nikeTv.text = AuthRepository.nickname()
+            binding.nikeTv.text = AuthRepository.nickName
         } else {
             binding.nikeTv.text = "游客"
         }
-        val avatarUrl = AuthRepository.avatarUrl()
+        val avatarUrl = AuthRepository.avatar
         if (avatarUrl.isNotEmpty()) {
             Glide.with(this)
                 .load(avatarUrl)
@@ -204,7 +204,7 @@ class CompareActivity : BindingActivity<LayoutCompareBinding>(), LoginCallback {
                 .into(binding.userHeadIv)
         } else {
             binding.userHeadIv.setImageResource(
-                if (AuthRepository.gender() == 1)
+                if (AuthRepository.healthSex == 1)
                     R.mipmap.ic_avatar_male
                 else
                     R.mipmap.ic_avatar_female

@@ -51,7 +51,7 @@ class WeightSummaryCalendarActivity :
                         "SELECTED_DATE_RANGE",
                     )
                 dateRangeText?.let { rangeText ->
-                    if (AuthRepository.isVip()) {
+                    if (AuthRepository.isMember()) {
                         applyDateRange(rangeText)
                     } else {
                         // Expects "start - end" with the spaced hyphen; a string without it leaves
@@ -119,7 +119,7 @@ class WeightSummaryCalendarActivity :
         binding.ll30.setThrottledClickListener {
             // The 30 and 90 day presets require VIP; others are sent to the VIP page with the
             // selection unchanged.
-            if (AuthRepository.isVip()) {
+            if (AuthRepository.isMember()) {
                 binding.tv7.delegate.ll(
                     Color.parseColor("#00000000"),
                 )
@@ -150,7 +150,7 @@ class WeightSummaryCalendarActivity :
             }
         }
         binding.ll90.setThrottledClickListener {
-            if (AuthRepository.isVip()) {
+            if (AuthRepository.isMember()) {
                 binding.tv7.delegate.ll(
                     Color.parseColor("#00000000"),
                 )

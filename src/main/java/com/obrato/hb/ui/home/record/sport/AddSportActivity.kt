@@ -272,7 +272,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                     // Tab clicks on the custom tab are checked here too. Non-VIP users are sent
                     // through LoginGate with a VipActivity intent instead of changing the page.
                     val checkVIP = {
-                        if (AuthRepository.isVip()) {
+                        if (AuthRepository.isMember()) {
                             binding.viewPager.currentItem = index
                         } else {
                             // 跳转到 VIP 页面
@@ -317,7 +317,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                 // Swiping or tapping onto the third tab (index 2) without VIP opens VipActivity
                 // and snaps the pager back to the last allowed page, so `position` only ever
                 // records pages the user was allowed to stay on.
-                if (p0 == 2 && !AuthRepository.isVip()) {
+                if (p0 == 2 && !AuthRepository.isMember()) {
                     // 非 VIP 阻止切换到自定义，跳转并回退位置
                     val intent = android.content.Intent(this@AddSportActivity, VipActivity::class.java)
                     startActivity(intent)

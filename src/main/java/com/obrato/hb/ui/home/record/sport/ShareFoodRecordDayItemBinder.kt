@@ -5,12 +5,12 @@ import android.text.SpannableString
 import app.text2.SpanUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.LayoutFoodRecordItemShareBinding
-import com.obrato.hb.net.DietInfo
+import com.obrato.hb.net.MealTimeRecord
 
-class ShareFoodRecordDayItemBinder : ViewBindingItemBinder<DietInfo, LayoutFoodRecordItemShareBinding>() {
+class ShareFoodRecordDayItemBinder : ViewBindingItemBinder<MealTimeRecord, LayoutFoodRecordItemShareBinding>() {
     override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<LayoutFoodRecordItemShareBinding>,
-        data: DietInfo
+        data: MealTimeRecord
     ) {
         holder.viewBinding.apply {
             val kal = data.kal
