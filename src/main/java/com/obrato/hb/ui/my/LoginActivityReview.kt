@@ -207,8 +207,8 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
                     ClientHolder.showMessage("登录失败")
                 }else{
                     ClientHolder.showMessage("登录成功")
-                    AuthRepository.saveToken("")
-                    AuthRepository.refreshUser()
+                    AuthRepository.accessToken = ""
+                    AuthRepository.refreshFullUser()
                     finish()
                 }
             }
