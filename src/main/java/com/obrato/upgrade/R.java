@@ -3,7 +3,6 @@ package com.obrato.upgrade;
 public final class R {
 
     public static final class layout {
-        public static final int layoutMain = 2131493661;
         public static final int layoutMain;
 
         static {
