@@ -4,7 +4,7 @@ import LanvaVio.AppConfig2
 import android.content.SharedPreferences
 import app.api.AdSessionProvider
 import app.api.apiService
-import app.context2.AppContract
+import app.context2.AppController
 import app.prefs2.PreferenceOwner
 import app.prefs2.preference
 import app.text2.nullToZero
@@ -43,7 +43,7 @@ object AuthRepository : PreferenceOwner {
         // MMKV.initialize must run before mmkvWithID, so the loader does both; the store id
         // "hb_user" keeps user data apart from other MMKV files.
         override fun invoke(): MMKV {
-            MMKV.initialize(AppContract.AppController.application)
+            MMKV.initialize(AppController.application)
             val store = MMKV.mmkvWithID("hb_user")
             return store
         }

@@ -5,7 +5,7 @@ import app.ad.SignInFlow
 import app.api.AdSessionProvider
 import app.common.error.BalanceFormatter
 import app.common.error.ClientHolder
-import app.context2.AppContract
+import app.context2.AppController
 import app.prefs2.PreferenceOwner
 import app.prefs2.preference
 import app.time.parseToMillis
@@ -37,7 +37,7 @@ object HongBaoManager : PreferenceOwner {
      * read or write.
      */
     val cache by lazy {
-        MMKV.initialize(AppContract.application)
+        MMKV.initialize(AppController.application)
         MMKV.mmkvWithID("hb_balance_cache")
     }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import app.fragmentswitch.MenuItem
 
 data class TabConfig(
-     override val title: String,
-     val tag: String,
+     val title: String,
+     override val tag: String,
      val textSize: Int,
      val iconRes: Int?,
      val fragmentClass: Class<out Fragment>,

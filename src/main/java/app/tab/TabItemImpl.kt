@@ -7,7 +7,7 @@ import app.fragmentswitch.MenuItem
  * Tab菜单项实现
  */
 class TabItemImpl(
-    override val key: String,
+    override val tag: String,
     val label: String,
     val iconRes: Int,
     val badge: Int?,

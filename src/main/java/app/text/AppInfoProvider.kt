@@ -105,6 +105,18 @@ class AppInfoProvider: AppBridge {
         CommonApp.openPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
+    override fun openFeedback(context: Context) {
+        CommonApp.openPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    override fun getEmail(): String {
+        return StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun getReviewMode(): Int {
+        return CommonApp.reviewMode
+    }
+
     override fun startLogin(activity: AppCompatActivity) {
         CommonApp.getAppDelegate().startLogin(activity)
     }

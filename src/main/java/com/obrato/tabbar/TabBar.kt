@@ -40,7 +40,7 @@ class TabBar @JvmOverloads constructor(
     ) {
         fragmentSwitcher = FragmentSwitcher(
             fragmentManager = fragmentManager,
-            fragmentContainerId = fragmentContainerId,
+            containerId = fragmentContainerId,
             fragmentFactory
         )
 
@@ -87,10 +87,10 @@ class TabBar @JvmOverloads constructor(
     }
 
     fun currentFragment(): Fragment? {
-        return fragmentSwitcher.currentFragment()
+        return fragmentSwitcher.getCurrentFragment()
     }
 
-    fun currentTag(): String? = fragmentSwitcher.currentTag
+    fun currentTag(): String? = fragmentSwitcher.getCurrentTag()
 
     fun refresh() {
         adapter.notifyDataSetChanged()

@@ -75,7 +75,7 @@ internal class BMIResultActivity: BindingActivity<ActivityBmiResultBinding>()
 				pageKey = "BMIResultActivity"
 			)
 		) {
-			AdLauncher.show(this, AppController.provider.getPlacementId())
+			AdLauncher.show(this, AppController.provider.getDescription())
 			OnceFlagStore.markShown("BMIResultActivity")
 		}
 	}

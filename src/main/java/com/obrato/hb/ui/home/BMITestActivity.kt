@@ -36,7 +36,7 @@ class BMITestActivity : BindingActivity<ActivityBmiTestBinding>() {
     fun showFirstTimeDialog() {
         // Only shown the first time this screen is opened
         if (OnceFlagStore.shouldShow(BMITestActivity::class.java.simpleName)) {
-            AdLauncher.show(this, AppController.provider.adId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             // Marking the flag after showing the ad means the ad appears at most once for this
             // screen name.
             OnceFlagStore.markShown(BMITestActivity::class.java.simpleName)

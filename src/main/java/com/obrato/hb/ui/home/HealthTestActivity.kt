@@ -66,7 +66,7 @@ class HealthTestActivity : BindingActivity<ActivityHealthTestBinding>() {
         if (OnceFlagStore.shouldShow("HealthTestActivity")) {
             // The flag is marked after the show call, so if show throws, the ad is tried again on
             // the next open.
-            AdLauncher.show(this, AppController.config().adId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("HealthTestActivity")
         }
     }

@@ -58,7 +58,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         // The ad shows at most once per install: the flag is cleared only after the launch call,
         // so a crash inside AdLauncher.show leaves it set as first and retries next time.
         if(OnceFlagStore.shouldShow("HealthWeekReportActivity")) {
-            AdLauncher.show(this, AppController.provider.adUnitId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("HealthWeekReportActivity")
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import com.obrato.hb.R
 import com.obrato.tabbar.TabHolder
-import tabitem.TabItemImpl
+import app.tab.TabItemImpl
 import app.fragmentswitch.MenuItem
 
 /**
@@ -22,18 +22,18 @@ class NormalTabHolder constructor(parent: ViewGroup) :
         // here.
         val tab = tab as TabItemImpl
         var textColor: Int
-        val selected = isTabSelected(tab.key)
+        val selected = isTabSelected(tab.tag)
         textColor = if (selected) tab.selectedColor else tab.normalColor
         if (selected) {
             tabLabel.typeface = Typeface.DEFAULT_BOLD
         } else {
             tabLabel.typeface = Typeface.DEFAULT
         }
-        val selectedIcon = tab.selectedIcon
+        val selectedIcon = tab.badge
         // With no separate selected icon, the normal icon is tinted with the text colour to show
         // the selected state.
         if (selectedIcon == null) {
-            tabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, tab.normalIcon, 0, 0)
+            tabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, tab.iconRes, 0, 0)
             TextViewCompat.setCompoundDrawableTintList(
                 tabLabel,
                 ColorStateList.valueOf(textColor)
@@ -41,15 +41,15 @@ class NormalTabHolder constructor(parent: ViewGroup) :
         } else {
             tabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
-                if (selected) selectedIcon else tab.normalIcon,
+                if (selected) selectedIcon else tab.iconRes,
                 0,
                 0
             )
         }
         // The "tab_earn" label is hidden; its icon is part of the same view, so the icon is hidden
         // too.
-        tabLabel.visibility = if (tab.key == "tab_earn") View.GONE else View.VISIBLE
-        tabLabel.text = tab.title
+        tabLabel.visibility = if (tab.tag == "tab_earn") View.GONE else View.VISIBLE
+        tabLabel.text = tab.label
         tabLabel.setTextColor(textColor)
     }
 }

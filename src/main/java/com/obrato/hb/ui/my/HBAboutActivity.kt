@@ -25,8 +25,8 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvUser.setThrottledClickListener { AppController.provider.showUserAgreement(this) }
-        binding.tvPrivacy.setThrottledClickListener { AppController.provider.showPrivacyPolicy(this) }
+        binding.tvUser.setThrottledClickListener { AppController.provider.openUserAgreement(this) }
+        binding.tvPrivacy.setThrottledClickListener { AppController.provider.openUserService(this) }
         val email = AppController.provider.getEmail()
         binding.tvEmail.text = email
         // Long press copies the same email string that is displayed; returning true consumes the
@@ -79,7 +79,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
         if (!OnceFlagStore.shouldShow("HBAboutActivity")) {
             return
         }
-        AdLauncher.show(this, AppController.provider.getAdSlotId())
+        AdLauncher.show(this, AppController.provider.getDescription())
         // Marked after showing, so a throw from the launcher leaves the flag unset and it retries
         // next time.
         OnceFlagStore.markShown("HBAboutActivity")

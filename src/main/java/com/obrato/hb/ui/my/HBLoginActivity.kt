@@ -116,10 +116,10 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         // Both spans match the bracketed titles in the text passed from onCreate, so that text
         // must contain them exactly.
         ssb.applyClickableSpan("《隐私政策》", Color.parseColor("#00DB7E")) {
-            AppController.provider.showPrivacyPolicy(this)
+            AppController.provider.openUserService(this)
         }
         ssb.applyClickableSpan("《用户协议》", Color.parseColor("#00DB7E")) {
-            AppController.provider.showUserAgreement(this)
+            AppController.provider.openUserAgreement(this)
         }
         textView.showLinkText(ssb)
     }
@@ -145,7 +145,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
             finish()
             return
         }
-        binding.ivLogo.setImageResource(AppController.provider.getLogoRes())
+        binding.ivLogo.setImageResource(AppController.provider.getLauncherIcon())
         setPrivacyText(binding.tvPrivacy, "我已阅读并同意 《隐私政策》《用户协议》")
         updateCheckIcon()
         binding.ivChecked.setThrottledClickListener {
@@ -181,7 +181,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         if (!OnceFlagStore.shouldShow("HBLoginActivity")) {
             return
         }
-        AdLauncher.show(this, AppController.provider.getAdSlotId())
+        AdLauncher.show(this, AppController.provider.getDescription())
         OnceFlagStore.markShown("HBLoginActivity")
     }
 }

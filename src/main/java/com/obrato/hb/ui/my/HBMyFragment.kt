@@ -118,12 +118,12 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvEmail.text = AppController.provider.email()
+        binding.tvEmail.text = AppController.provider.getEmail()
         binding.tvUser.setThrottledClickListener {
-            AppController.provider.openUser(requireContext())
+            AppController.provider.openUserAgreement(requireContext())
         }
         binding.tvPrivacy.setThrottledClickListener {
-            AppController.provider.openPrivacy(requireContext())
+            AppController.provider.openUserService(requireContext())
         }
         binding.tvAbout.setThrottledClickListener {
             startActivity(Intent(requireContext(), HBAboutActivity::class.java))

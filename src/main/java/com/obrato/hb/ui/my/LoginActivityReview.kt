@@ -44,7 +44,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
      * exists.
      */
     private val wechatApi by lazy {
-        WeChatApiHolder(this, AppController.instance.wxAppId(), this)
+        WeChatApiHolder(this, AppController.provider.wxAppId(), this)
     }
 
     /** 微信授权回调，用 code 绑定微信 */
@@ -247,12 +247,12 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
 
         // 点击 "《隐私政策》" 跳转
         SpanUtils.applyClickableSpan(spannableStr, "《隐私政策》", -12087818) {
-            AppController.instance.openPrivacy(this)
+            AppController.provider.openUserService(this)
         }
 
         // 点击 "《用户协议》" 跳转
         SpanUtils.applyClickableSpan(spannableStr, "《用户协议》", -12087818) {
-            AppController.instance.openUserAgreement(this)
+            AppController.provider.openUserAgreement(this)
         }
 
         // 设置可点击文字

@@ -82,7 +82,7 @@ class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
 
     private fun showGuideOnce() {
         if (OnceFlagStore.shouldShow("CustomFoodActivity")) {
-            AdLauncher.show(this, AppController.provider.getAdId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("CustomFoodActivity")
         }
     }

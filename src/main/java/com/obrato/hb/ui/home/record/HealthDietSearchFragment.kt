@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import repository.SearchHistoryStore
 import app.common.error.ClientHolder
-import service.AppContract
+import app.context2.AppController
 import app.keyboard.InputMethodHelper
 import app.text2.ScreenUtils
 import app.text2.setThrottledClickListener
@@ -234,7 +234,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         })
 
         binding.feedBackTv.setThrottledClickListener {
-            AppContract.provider.openFeedback(requireContext())
+            AppController.provider.openFeedback(requireContext())
         }
 
         binding.recyclerView.apply {

@@ -27,7 +27,7 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
      */
     private fun showGuideOnce() {
         if (!OnceFlagStore.shouldShow("IntakeSettingActivity")) return
-        AdLauncher.show(this, AppController.getProvider().getAdCode())
+        AdLauncher.show(this, AppController.provider.getDescription())
         OnceFlagStore.markShown("IntakeSettingActivity")
     }
 

@@ -14,7 +14,7 @@ import com.obrato.hb.net.DietClockItemParam
 import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
-import contract.AppContract
+import app.context2.AppController
 import kotlinx.coroutines.launch
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
@@ -92,7 +92,7 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
         // The ad is shown at most once under this key, and the key is marked right after launching
         // it.
         if (OnceFlagStore.shouldShow("QuickAddActivity")) {
-            AdLauncher.show(this, AppContract.getProvider().adId)
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("QuickAddActivity")
         }
     }

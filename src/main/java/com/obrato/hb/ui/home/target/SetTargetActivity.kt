@@ -29,7 +29,7 @@ class SetTargetActivity : BindingActivity<ActivitySetTargetBinding>(), NextStepL
     fun showRuleTipsIfNeeded() {
         val tag = "SetTargetActivity"
         if (OnceFlagStore.shouldShow(tag)) {
-            AdLauncher.show(this, AppController.provider.adUnitId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             // Marked only after show is called, so a crash before this line lets it show again
             // next time.
             OnceFlagStore.markShown(tag)

@@ -10,7 +10,7 @@ import app.ad.AdLauncher
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
-import app.context2.AppContract.AppController
+import app.context2.AppController
 import app.text2.NullDefaults
 import app.text2.setThrottledClickListener
 import com.obrato.hb.R
@@ -66,7 +66,7 @@ class TargetCompleteDetailActivity : BindingActivity<ActivityTargetCompleteDetai
         // Marking happens only after the ad is shown, so if show throws the flag is never set and
         // the ad is tried again next time.
         if (OnceFlagStore.shouldShow("TargetCompleteDetailActivity")) {
-            AdLauncher.show(this, AppController.provider.adPositionId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("TargetCompleteDetailActivity")
         }
     }

@@ -39,7 +39,7 @@ class CompareActivity : BindingActivity<LayoutCompareBinding>(), LoginCallback {
     fun showGuideOnce() {
         val key = "CompareActivity"
         if (!OnceFlagStore.shouldShow(key)) return
-        AdLauncher.show(this, AppController.provider.adPositionId())
+        AdLauncher.show(this, AppController.provider.getDescription())
         // The flag is marked only after the ad call, so an early return keeps the guide pending
         // for the next visit.
         OnceFlagStore.markShown(key)

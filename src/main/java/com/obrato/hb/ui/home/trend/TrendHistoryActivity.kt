@@ -24,7 +24,7 @@ import com.solroto.base.binding.BindingActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.common.error.OnceFlagStore
 import app.common.error.ClientHolder
-import config.AppContract
+import app.context2.AppController
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -141,7 +141,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
         // Uses the same key for the check and the mark, so the ad shows on the first visit only.
         // If show throws, the flag stays unset.
         if (OnceFlagStore.shouldShow("TrendHistoryActivity")) {
-            AdLauncher.show(this, AppContract.provider.adUnitId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("TrendHistoryActivity")
         }
     }

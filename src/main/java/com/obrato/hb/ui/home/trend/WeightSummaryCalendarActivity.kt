@@ -230,7 +230,7 @@ class WeightSummaryCalendarActivity :
         if (OnceFlagStore.shouldShow(key)) {
             AdLauncher.show(
                 this,
-                AppController.provider.adUnitId(),
+                AppController.provider.getDescription(),
             )
             // Marked only after show is called, so a crash before this line lets it show again
             // next time.

@@ -23,7 +23,7 @@ import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.LoginGate
 import app.common.error.OnceFlagStore
-import contract.AppContract
+import app.context2.AppController
 import app.text2.NullDefaults
 import app.text2.ScreenUtils
 import app.text2.setThrottledClickListener
@@ -157,7 +157,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
         if (OnceFlagStore.shouldShow("AddSportActivity")) {
             AdLauncher.show(
                 this,
-                AppContract.getProvider().sportAdPosition()
+                AppController.provider.getDescription()
             )
             OnceFlagStore.markShown("AddSportActivity")
         }

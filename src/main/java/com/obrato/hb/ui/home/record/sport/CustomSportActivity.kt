@@ -13,7 +13,7 @@ import app.common.error.ClientHolder
 import app.common.error.ImageCompressor
 import app.common.error.ImageEngine
 import app.common.error.OnceFlagStore
-import app.context2.AppContract
+import app.context2.AppController
 import app.ui2.buildToolbar
 import com.obrato.extension.loadImage
 import com.obrato.hb.databinding.ActivityCustomSportBinding
@@ -141,7 +141,7 @@ class CustomSportActivity : BindingActivity<ActivityCustomSportBinding>() {
         // The key is the class's simple name, so the ad shows at most once for this screen
         // according to OnceFlagStore.
         if (OnceFlagStore.shouldShow(key)) {
-            val adId = AppContract.controller.adId
+            val adId = AppController.provider.getDescription()
             AdLauncher.show(
                 activity = this,
                 adId = adId

@@ -89,7 +89,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         })
         //点击反馈按钮
         ViewHelper.setThrottledClickListener(binding.feedBackTv) {
-               AppController.getContract().openFeedback(requireContext())
+               AppController.provider.openFeedback(requireContext())
         }
 
         //初始化 recyclerView

@@ -287,7 +287,7 @@ class KeepActivity : BindingActivity<ActivityKeepBinding>() {
     private fun showGuideOnce() {
         val key = KeepActivity::class.java.simpleName
         if (OnceFlagStore.shouldShow(key)) {
-            AdLauncher.show(this, AppController.provider.slotId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown(key)
         }
     }

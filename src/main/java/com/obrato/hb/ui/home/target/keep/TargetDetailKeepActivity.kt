@@ -69,7 +69,7 @@ class TargetDetailKeepActivity : BindingActivity<ActivityTargetDetailKeepBinding
         val name = this::class.java.simpleName
         // The ad shows only on the first open of this screen, keyed by class name.
         if (OnceFlagStore.shouldShow(name)) {
-            AdLauncher.show(this, AppController.provider.adId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown(name)
         }
     }
