@@ -16,7 +16,7 @@ import app.fragmentswitch.MenuItem
  */
 class NormalTabHolder constructor(parent: ViewGroup) :
     TabHolder(parent, R.layout.item_normal_tab) {
-    val tabLabel: TextView = itemView.findViewById<TextView>(R.id.tab_label)
+    val tabLabel: TextView = itemView.findViewById<TextView>(R.id.tab_label)!!
     override fun onBind(tab: MenuItem) {
         // Each bound tab must be a TabItemImpl; any other MenuItem throws a ClassCastException
         // here.
