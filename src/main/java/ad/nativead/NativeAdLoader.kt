@@ -59,7 +59,7 @@ class NativeAdLoader(val placementId: String, val container: ViewGroup, val layo
             }
 
             override fun onAdClicked(view: ATNativeAdView, entity: ATAdInfo) {
-                EventReporter.reportClick(requestId, entity.topOnPlacementId, entity.networkFirmId, AdPlatform.topOn)
+                EventReporter.reportIntCount(requestId, entity.topOnPlacementId, entity.networkFirmId, AdPlatform.topOn)
                 adListener?.onAdClicked()
             }
 

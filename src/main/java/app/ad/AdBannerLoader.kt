@@ -10,7 +10,7 @@ object AdBannerLoader {
     ) {
         AdSlotController(
             slotId = slotId,
-            containerProvider = container
+            container = container
                                                                                         ).show()
     }
 }

@@ -1,7 +1,7 @@
 package app.ad
 
 import android.app.Activity
-import app.adloader.AdLoader
+import app.ad2.AdLoader
 
 object AdLauncher {
 
@@ -11,21 +11,23 @@ object AdLauncher {
         onShown: (() -> Unit)? = null,
         onFailed: (() -> Unit)? = null,
     ) {
-        if (!AdLoader.isCached(slotId)) {
-            AdLoader.loadAndShow(
+        if (!AdLoader.isAdLoaded(slotId)) {
+            AdLoader.showAdOverlay(
                 activity = activity,
-                slotId = slotId,
-                onFailed = onFailed,
-                onShown = onShown
+                placement = slotId,
+                onAdFail = onFailed,
+                onAdShow = onShown
                                                                                                              )
         }
 
-        else if (AdLoader.isReady(slotId)) {
-            AdLoader.showCached(activity = activity, slotId = slotId, onFailed = onFailed, onShown = onShown)
+        else if (AdLoader.isAdReady(slotId)) {
+            AdLoader.showAd(activity = activity, placement = slotId, onAdFail = onFailed, onAdShow = onShown)
+        } else {
+            onFailed?.invoke()
         }
     }
 
     fun dismiss(slotId: String) {
-        AdLoader.dismiss(slotId)
+        AdLoader.preloadAd(slotId)
     }
 }

@@ -23,7 +23,9 @@ object AdLoader {
             AdController.hideAd(activity, placement, onAdShow, onAdClose, onAdFail)
         } else {
             // 使用第二种广告控制器
-            InterstitialAdManager.show(activity, placement, onAdShow, onAdClose, onAdFail)
+            var shown = false
+            InterstitialAdManager.show(activity, placement, isReady = { shown = true; onAdShow?.invoke() },
+                onClose = { if (shown) onAdClose?.invoke() else onAdFail?.invoke() })
         }
     }
 
@@ -42,7 +44,9 @@ object AdLoader {
             AdController.showAd(activity, placement, onAdShow, onAdClose, onAdFail)
         } else {
             // 使用第二种广告控制器
-            InterstitialAdManager.load(activity, placement, onAdShow, onAdClose, onAdFail)
+            var shown = false
+            InterstitialAdManager.load(activity, placement, isReady = { shown = true; onAdShow?.invoke() },
+                onClose = { if (shown) onAdClose?.invoke() else onAdFail?.invoke() })
         }
     }
 

@@ -8,42 +8,42 @@ object EventReporter {
 
     private val TAG = ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())
 
-    fun reportValue(eventId: String, key: String, count: Int, value: Double, type: RedPacketStore) {
+    fun reportValue(eventId: String, key: String, count: Int, value: Double, type: AdPlatform) {
         MadSdk.eventSink?.record(
             TAG, ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             key, count.toLong(), System.currentTimeMillis(), value, type.ordinal, eventId
         )
     }
 
-    fun reportIntValue(eventId: String, key: String, count: Int, type: RedPacketStore) {
+    fun reportIntValue(eventId: String, key: String, count: Int, type: AdPlatform) {
         MadSdk.eventSink?.record(
             TAG, ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             key, count.toLong(), System.currentTimeMillis(), null, type.ordinal, eventId
         )
     }
 
-    fun reportEvent(eventId: String, key: String, type: RedPacketStore) {
+    fun reportEvent(eventId: String, key: String, type: AdPlatform) {
         MadSdk.eventSink?.record(
             TAG, ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             key, 0, System.currentTimeMillis(), null, type.ordinal, eventId
         )
     }
 
-    fun reportBareEvent(eventId: String, key: String, type: RedPacketStore) {
+    fun reportBareEvent(eventId: String, key: String, type: AdPlatform) {
         MadSdk.eventSink?.record(
             TAG, ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             key, null, System.currentTimeMillis(), null, type.ordinal, eventId
         )
     }
 
-    fun reportIntCount(eventId: String, key: String, count: Int, type: RedPacketStore) {
+    fun reportIntCount(eventId: String, key: String, count: Int, type: AdPlatform) {
         MadSdk.eventSink?.record(
             TAG, ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             key, count.toLong(), System.currentTimeMillis(), null, type.ordinal, eventId
         )
     }
 
-    fun reportZeroValue(eventId: String, key: String, type: RedPacketStore) {
+    fun reportZeroValue(eventId: String, key: String, type: AdPlatform) {
         MadSdk.eventSink?.record(
             TAG, ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()),
             key, 0, System.currentTimeMillis(), null, type.ordinal, eventId

@@ -17,5 +17,7 @@ public class ATInterstitial {
         if (listener != null) AdCallbacks.noFill(listener::onInterstitialAdLoadFail);
     }
 
+    public boolean isAdReady() { return false; }
+
     public void show(Activity activity) { }
 }

@@ -76,7 +76,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
     private fun showAdIfNeeded() {
         val key = WeekReportDetailActivity::class.java.simpleName
         if (OnceFlagStore.shouldShow(key)) {
-            AdLauncher.showAd(this, AppController.provider.getAdId())
+            AdLauncher.show(this, AppController.provider.getAdId())
             OnceFlagStore.markShown(key)
         }
     }

@@ -144,7 +144,7 @@ class CustomSportActivity : BindingActivity<ActivityCustomSportBinding>() {
             val adId = AppContract.controller.adId
             AdLauncher.show(
                 activity = this,
-                adId = adId
+                slotId = adId
             )
             // The flag is marked right after show() is called, so it does not wait for the ad to
             // finish.
