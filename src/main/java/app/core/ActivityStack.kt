@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Activity
 import android.app.Application
+import app.report2.Logger
 import app.text.ByteArrayStrings
 
 /**
@@ -37,7 +38,7 @@ object ActivityStack {
      */
     @JvmStatic
     fun finishAllActivities() {
-        ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()).log()
+        Logger.log(ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()))
         tracker.activityStack.reversed().forEach(Activity::finish)
     }
 
