@@ -47,11 +47,11 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
         binding.tvInstall.setThrottledClickListener {
             EventTracker.trackClick(if (updateMode) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val context = requireContext()
-            UpgradeManager.downloadFile(context, File(downloadPath))
+            UpgradeManager.installApk(context, File(downloadPath))
         }
 
         // 更新检查时间
-        UpgradeManager.saveLastCheckTime(System.currentTimeMillis())
+        UpgradeManager.setLastCheckTime(System.currentTimeMillis())
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.core.ActivityStack
-import app.crypto.Md5Helper
+import app.crypto.HashHelper
 import app.text.StringDecoder
 import app.text2.toIntOrDefault
 import com.tencent.mmkv.MMKV
@@ -266,7 +266,7 @@ object UpgradeManager {
                 "_" +
                 newVersionCode +
                 "_" +
-                Md5Helper.md5(url) +
+                HashHelper.hash(url) +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val file = File(dir, fileName)
         if (file.exists()) {
@@ -281,11 +281,13 @@ object UpgradeManager {
                 val call = client.newCall(request)
                 val response = call.execute()
                 val body = response.body ?: return file
+                if (!response.isSuccessful) return file
                 file.outputStream().use {
                     body.byteStream().copyTo(it)
                 }
                 log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             } catch (ex: Throwable) {
+                file.delete()
                 ex.printStackTrace()
             }
         }
@@ -304,11 +306,11 @@ object UpgradeManager {
         filePath: String,
         forceUpgrade: Boolean
     ) {
-        if (ActivityStack.isForeground()) {
+        if (ActivityStack.isForeground) {
             log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.topActivity
         if (activity !is AppCompatActivity) {
             log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
@@ -319,7 +321,7 @@ object UpgradeManager {
             log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
-        UpgradeDialog.factory.create(
+        UpgradeDialog.newInstance(
             versionName,
             description,
             filePath,
