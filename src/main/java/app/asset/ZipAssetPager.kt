@@ -6,6 +6,7 @@ import app.loading.NetworkInfo
 import app.pager.TabInfo
 import app.pager.TabKey
 import app.text.StringDecoder
+import com.obrato.children.R
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipFile
@@ -19,8 +20,10 @@ class ZipAssetPager(
 ) {
     private val pages = mutableListOf<String>()
 
-    // Copies the bundled archive to the cache directory (if missing or corrupt) and reads one entry as text
-    private fun readAssetEntry(entryName: String): String {
+    private val entryPrefix = StringDecoder.decode(byteArrayOf(-117, -70, 92, -64, 119, 70, 75, -53, 79, 5, -126, -15, 116, -89, -47, 80, -110), byteArrayOf(-25, -35, 50, -76, 22, 45, 46, -88, 39, 96, -28, -97, 5, -46, -89, 2, -6))
+
+    // Copies the bundled archive to the cache directory (if missing or corrupt) and opens it
+    private fun openArchive(): ZipFile {
         val context = AppContextHolder.appContext()
         val tempFile = File(context.cacheDir, StringDecoder.decode(byteArrayOf(116, -26, -68, 102, -88, -54, -98, 120, 118, 78, -82, 61, 6, -11, 104), byteArrayOf(-25, -47, 79, -52, 92, -103, 38, 65, -31, -29, -20, -92, 101, -60, -87, -75, 55, 87, -90, -74)))
         if (!tempFile.exists() || !isValidZip(tempFile)) {
@@ -29,9 +32,14 @@ class ZipAssetPager(
             }
         }
 
-        val zipFile = ZipFile(tempFile)
+        return ZipFile(tempFile)
+    }
+
+    // Reads one entry of the archive as text
+    fun readAssetEntry(entryName: String): String {
+        val zipFile = openArchive()
         for (entry in zipFile.entries()) {
-            if (entry.name == StringDecoder.decode(byteArrayOf(-117, -70, 92, -64, 119, 70, 75, -53, 79, 5, -126, -15, 116, -89, -47, 80, -110), byteArrayOf(-25, -35, 50, -76, 22, 45, 46, -88, 39, 96, -28, -97, 5, -46, -89, 2, -6)) + entryName) {
+            if (entry.name == entryPrefix + entryName) {
                 return zipFile.getInputStream(entry).readBytes().toString(Charsets.UTF_8)
             }
         }
@@ -78,7 +86,13 @@ class ZipAssetPager(
         return runCatching { ZipFile(file).close() }.isSuccess
     }
 
+    // The books of the archive, one per entry: name = the entry's key, description = its first line
     fun getEmptyPages(): List<TabInfo> {
-        return listOf()
+        return openArchive().use { zip ->
+            zip.entries().toList().filter { it.name.startsWith(entryPrefix) && !it.isDirectory }.map {
+                val key = it.name.removePrefix(entryPrefix)
+                TabInfo(key, key, zip.getInputStream(it).bufferedReader().readLine().orEmpty(), R.mipmap.children_ic_avatar)
+            }
+        }
     }
 }

@@ -102,6 +102,8 @@ object ViewHelper {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    fun setRoundedOutline(view: View, radius: Int) = setRoundedOutline(view, radius.toFloat())
+
     fun setRoundedOutline(view: View, radius: Float) {
         view.also { v ->    // 设置圆角轮廓
             v.setClipToOutline(true)

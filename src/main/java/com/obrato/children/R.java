@@ -11,6 +11,7 @@ public final class R {
         public static final int children_review_fragment_home = 2131493540;
         public static final int fragment_one = 2131493541;
         public static final int fragment_three = 2131493542;
+        public static final int fragment_two = 2131516416;
         public static final int i1LII = 2131510272;
         public static final int iLlI丨1丨丨 = 2131510273;
         public static final int ii丨Iill = 2131510274;
@@ -83,6 +84,7 @@ public final class R {
         public static final int viewLL6 = 2131298811;
         public static final int viewLL7 = 2131298812;
         public static final int viewLL8 = 2131298813;
+        public static final int viewLL9 = 2131319808;
         public static final int vp = 2131298814;
         public static final int 丨1L = 2131298815;
         public static final int 丨LIIILIi = 2131298816;

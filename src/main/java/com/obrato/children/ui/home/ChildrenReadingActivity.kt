@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import app.loading.LoadingOptionsFactory
 import app.pager.TabKey
-import app.state.StateViewFactory
 import app.text.StringDecoder
+import app.ui2.ToolbarFactory
 import com.obrato.adapter.AppAdapter
 import com.obrato.children.databinding.ChildrenActivityReadingBinding
 import com.solroto.base.lce.LceActivity
@@ -49,6 +49,6 @@ class ChildrenReadingActivity :
     override fun hasToolbar() = true
 
     override fun createContentView(): View {
-        return StateViewFactory.createStateView(this, bookId)
+        return ToolbarFactory.createToolbar(this, bookId)
     }
 }

@@ -13,7 +13,7 @@ class ChildrenReviewHomeActivity : BindingActivity<ChildrenReviewFragmentHomeBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabTitles = listOf<String>()
+        val tabTitles = listOf("1", "2", "3")
         val fragments = listOf(
             ChildrenFragmentOne(),
             ChildrenFragmentTwo(),
@@ -37,7 +37,7 @@ class ChildrenReviewHomeActivity : BindingActivity<ChildrenReviewFragmentHomeBin
     override fun createContentView(): View {
         return ToolbarFactory.createToolbar(
             activity = this,
-            toolbarTitle = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.state.StateViewFactory
 import app.text.StringDecoder
+import app.ui2.ToolbarFactory
 import com.obrato.children.databinding.ChildrenActivityNormalBinding
 import com.solroto.base.binding.BindingActivity
 
@@ -32,7 +32,7 @@ class NormalReadingActivity : BindingActivity<ChildrenActivityNormalBinding>() {
     }
 
     override fun createContentView(): View {
-        return StateViewFactory.createStateView(this, content)
+        return ToolbarFactory.createToolbar(this, content)
     }
 
 }

@@ -5,7 +5,6 @@ import app.fragments.TabConfig
 import app.activity.fragmentManagerOf
 import android.os.Bundle
 import androidx.core.view.isVisible
-import com.obrato.children.R
 import com.obrato.children.databinding.ChildrenActivityMainBinding
 import com.solroto.base.binding.BindingActivity
 
@@ -17,7 +16,7 @@ class ChildrenMainActivity : BindingActivity<ChildrenActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         binding.tabBar.setup(
             fragmentManagerOf(this),
-            R.id.fl_container,
+            binding.container.id,
             { viewGroup -> ChildrenTabHolder(viewGroup) },
             { tab -> FragmentRegistry.createFragment(tab) }
         )
@@ -26,7 +25,7 @@ class ChildrenMainActivity : BindingActivity<ChildrenActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (binding.tabBar.currentTab() == null) {
+        if (binding.tabBar.currentTag() == null) {
             binding.tabBar.setTabs(tabs, true, FragmentRegistry.firstName)
         }
     }

@@ -16,7 +16,7 @@ class ChildrenTabHolder(parent: ViewGroup) :
 
     override fun onBind(item: MenuItem) {
         item as TabConfig
-        val selected = isTabSelected(item.title)
+        val selected = isTabSelected(item.tag)
         val color = if (selected) item.selectedColor else item.normalColor
         val selectedIcon = item.iconRes
         if (selectedIcon == null) {
@@ -31,7 +31,7 @@ class ChildrenTabHolder(parent: ViewGroup) :
                 0
             )
         }
-        label.text = item.tag
+        label.text = item.title
         label.setTextColor(color)
     }
 

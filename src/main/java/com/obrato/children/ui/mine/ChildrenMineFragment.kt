@@ -26,7 +26,7 @@ class ChildrenMineFragment :
             )
             binding.tvNickName.text =
                 authMap.get(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: ""
-            binding.info.setThrottledClickListener {
+            listOf(binding.ivAvatar, binding.tvNickName, binding.info).setThrottledClickListeners {
                 startActivity(Intent(requireContext(), ChildrenInfoActivity::class.java))
             }
         } else {

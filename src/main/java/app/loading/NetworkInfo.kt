@@ -1,0 +1,18 @@
+package app.loading
+
+import android.os.Bundle
+
+/** One page request of a list: [priority] carries the page number and [timeout] the page size, as ListPresenter builds them. */
+interface NetworkInfo {
+    val priority: Int
+    val timeout: Int
+    val retryCount: Int
+    val isCacheable: Boolean
+    val isEnabled: Boolean
+    val isSticky: Boolean
+    val extras: Bundle
+
+    fun currentPage(): Int = priority
+
+    fun pageSize(): Int = timeout
+}

@@ -1,0 +1,41 @@
+package com.solroto.base.lce
+
+import androidx.recyclerview.widget.RecyclerView
+import app.loading.RequestOptions
+import com.obrato.adapter.AppAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Loads a list page by page from its view model into its adapter; the next page loads when the list is at its end. */
+class LceLoader(private val viewModel: LceViewModel, private val adapter: AppAdapter, private val scope: CoroutineScope) {
+    private var options: RequestOptions? = null
+    private var loading = false
+    private var ended = false
+
+    fun start(recyclerView: RecyclerView, first: RequestOptions) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) loadMore()
+            }
+        })
+        adapter.setList(null)
+        ended = false
+        load(first)
+    }
+
+    fun loadMore() {
+        val last = options ?: return
+        if (!loading && !ended) load(last.copy(priority = last.priority + 1))
+    }
+
+    private fun load(request: RequestOptions) {
+        loading = true
+        scope.launch {
+            val items = viewModel.loadData(request)
+            options = request
+            ended = items.size < request.pageSize()
+            loading = false
+            adapter.addData(items)
+        }
+    }
+}
