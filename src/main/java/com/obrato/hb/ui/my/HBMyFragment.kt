@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.view.View
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
+import com.obrato.children.ui.privacy.ChildrenPrivacyActivity
 import com.obrato.hb.R
 import com.obrato.hb.databinding.HbFragmentMyBinding
 import com.solroto.base.binding.BindingFragment
@@ -127,6 +128,9 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         }
         binding.tvAbout.setThrottledClickListener {
             startActivity(Intent(requireContext(), HBAboutActivity::class.java))
+        }
+        binding.tvChildren.setThrottledClickListener {
+            startActivity(Intent(requireContext(), ChildrenPrivacyActivity::class.java))
         }
         listOf(binding.userLl, binding.headLl).setThrottledClickListeners {
             // Tapping the header opens login only for users who are not at status 2; for them the
