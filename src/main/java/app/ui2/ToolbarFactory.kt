@@ -45,3 +45,9 @@ object ToolbarFactory {
         return toolbar
     }
 }
+
+/** Title bar built by [configure] (login pages). */
+fun Activity.createWithToolbar(configure: SpringToolbarBinding.() -> Unit): View = ToolbarFactory.inflateToolbar(this, configure)
+
+/** Standard title bar with [title] and a back button. */
+fun Activity.createView(title: String): View = ToolbarFactory.createToolbar(this, title)

@@ -8,6 +8,7 @@ import com.obrato.vm_action.loading.FragmentActionLoading
 import com.solroto.base.binding.BindingActivity
 import com.solroto.base.vm.BaseViewModel
 import listeners.Listener
+import loading.StringDecoder
 
 /** A binding page with the view model named by its type argument; a loading screen covers it while an action runs. */
 abstract class LoadingActivity<VM : BaseViewModel, VB : ViewBinding> : BindingActivity<VB>() {
@@ -15,6 +16,9 @@ abstract class LoadingActivity<VM : BaseViewModel, VB : ViewBinding> : BindingAc
     val viewModel: VM by lazy { ViewModelProvider(this).get(ViewBindingHelper.getViewModelKClass<VM>(this).java) }
 
     fun getLoginConfig(): VM = viewModel
+
+    /** The page's loading config; pages override it with [StringDecoder.DEFAULT]. */
+    open fun getStringDecoder(): StringDecoder = StringDecoder.DEFAULT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import app.keyboard.ClipboardHelper
 import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.HbActAboutBinding
 import com.solroto.base.binding.BindingActivity
-import toolbar.createView
+import app.ui2.createView
 
 /**
  * About screen: agreement and privacy links, contact email, user id, version and hidden channel,

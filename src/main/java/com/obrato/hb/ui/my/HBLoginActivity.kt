@@ -21,8 +21,8 @@ import app.text2.showLinkText
 import com.obrato.hb.R
 import com.obrato.hb.databinding.HbActLoginBinding
 import com.solroto.base.loading.LoadingActivity
-import com.ixnovik.wechat.WeChatApiHolder
-import toolbar.createWithToolbar
+import com.ixnovik.wechat.RedPacketStore
+import app.ui2.createWithToolbar
 import app.login.LoginCallback
 
 /**
@@ -36,7 +36,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
      * Lazy so the API holder is not built when review mode finishes the screen early.
      */
     private val wechatApi by lazy {
-        WeChatApiHolder(this, AppController.provider.wxAppId(), this)
+        RedPacketStore(this, AppController.provider.wxAppId(), this)
     }
 
     @Override

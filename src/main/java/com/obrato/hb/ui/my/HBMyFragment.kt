@@ -18,7 +18,6 @@ import app.text2.SpanUtils
 import app.text2.setThrottledClickListeners
 import app.text2.setThrottledClickListener
 import com.bumptech.glide.request.RequestOptions
-import text.TextBuilder
 
 /**
  * 我的页面：用户信息、会员状态与设置入口
@@ -46,7 +45,7 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         } else {
             binding.tvSign.text = "游客"
         }
-        binding.idTv.text = TextBuilder.label("用户ID：")
+        binding.idTv.text = StringBuilder("用户ID：")
             .append(AuthRepository.userId.toString()).toString()
         // An empty avatar URL falls back to a default picture, chosen by gender, where 1 picks the
         // male one and any other value the female one.

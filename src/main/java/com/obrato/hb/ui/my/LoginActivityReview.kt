@@ -15,7 +15,7 @@ import com.obrato.hb.databinding.ActLoginReviewBinding
 import com.obrato.hb.net.ReviewLoginBean
 import com.obrato.hb.net.ReviewLoginParam
 import com.solroto.base.loading.LoadingActivity
-import com.ixnovik.wechat.WeChatApiHolder
+import com.ixnovik.wechat.RedPacketStore
 
 import app.auth.AuthRepository
 import app.common.error.ClientHolder
@@ -27,9 +27,9 @@ import app.activity.fragmentManagerOf
 
 import LanvaVio.EventTracker
 
-import state.StringDecoder
+import loading.StringDecoder
 
-import toolbar.StateViewFactory
+import app.ui2.ToolbarFactory
 
 import app.login.LoginCallback
 
@@ -44,7 +44,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
      * exists.
      */
     private val wechatApi by lazy {
-        WeChatApiHolder(this, AppController.instance.wxAppId(), this)
+        RedPacketStore(this, AppController.instance.wxAppId(), this)
     }
 
     /** 微信授权回调，用 code 绑定微信 */
@@ -107,11 +107,11 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
         }
     }
 
-    override fun createLoginModel(): StringDecoder = StringDecoder.DEFAULT
+    override fun getStringDecoder(): StringDecoder = StringDecoder.DEFAULT
 
     override fun createToolbar(): android.view.View {
-        return StateViewFactory.create(this) { toolbar ->
-            ViewHelper.setThrottledClickListener(toolbar.back) {
+        return ToolbarFactory.inflateToolbar(this) {
+            ViewHelper.setThrottledClickListener(back) {
                 finish()
                 EventTracker.trackEvent("regist_cancel")
             }

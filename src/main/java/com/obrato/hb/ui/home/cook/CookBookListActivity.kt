@@ -38,7 +38,7 @@ class CookBookListActivity : BindingActivity<ActivityCookListBinding>() {
     private fun updateTabView(isSelected: Boolean, tab: TabLayout.Tab) {
         // Inflated with a null parent because TabLayout attaches the custom view itself.
         val view = LayoutInflater.from(this).inflate(R.layout.item_cook_tab, null)
-        val textView = view.findViewById<TextView>(R.id.tabTv)
+        val textView = view.findViewById<TextView>(R.id.tabTv)!!
         val linearLayout = view.findViewById<LinearLayout>(R.id.tabContainer)
 
         // 设置背景

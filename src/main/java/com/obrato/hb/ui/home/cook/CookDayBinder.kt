@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.ItemDayBinding
-import model.DayItem
+import bean.DayBean
 
-class CookDayBinder : ViewBindingItemBinder<DayItem, ItemDayBinding>() {
+class CookDayBinder : ViewBindingItemBinder<DayBean, ItemDayBinding>() {
 
     /**
      * Both branches set a color. Holders are reused, so a selected color would otherwise stay on a
      * later, unselected day.
      */
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemDayBinding>, data: DayItem) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemDayBinding>, data: DayBean) {
         holder.viewBinding.dayTv.text = data.day
         if (data.isSelect) {
             holder.viewBinding.dayTv.setTextColor(Color.parseColor("#00DB7E"))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrato.hb.databinding.DialogTipsBinding
 import com.solroto.base.binding.BindingDialogFragment
-import extensions.gone
+import app.text2.ViewHelper
 import app.text2.setThrottledClickListener
 
 /**
@@ -34,17 +34,19 @@ class TIpsDialog : BindingDialogFragment<DialogTipsBinding>() {
 
         // A notice with this exact title offers only the confirm button.
         if (title == "温馨提示") {
-            binding.cancleTv.gone()
+            ViewHelper.gone(binding.cancleTv)
         }
     }
 
     companion object {
-        fun newInstance(title: String, desc: String, callback: () -> Unit): TIpsDialog {
+        fun newInstance(title: String, content: String, confirmAction: () -> Unit): TIpsDialog {
             return TIpsDialog().apply {
                 this.title = title
-                this.desc = desc
-                this.onConfirm = callback
+                this.desc = content
+                this.onConfirm = confirmAction
             }
         }
+
+        fun showTips(title: String, content: String, confirmAction: () -> Unit) = newInstance(title, content, confirmAction)
     }
 }
