@@ -115,13 +115,13 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         val ssb = SpannableString.valueOf(text)
         // Both spans match the bracketed titles in the text passed from onCreate, so that text
         // must contain them exactly.
-        ssb.applyClickableSpan("《隐私政策》", Color.parseColor("#00DB7E")) {
+        applyClickableSpan(ssb, "《隐私政策》", Color.parseColor("#00DB7E")) {
             AppController.provider.showPrivacyPolicy(this)
         }
-        ssb.applyClickableSpan("《用户协议》", Color.parseColor("#00DB7E")) {
+        applyClickableSpan(ssb, "《用户协议》", Color.parseColor("#00DB7E")) {
             AppController.provider.showUserAgreement(this)
         }
-        textView.showLinkText(ssb)
+        showLinkText(textView, ssb)
     }
 
     private fun shakePrivacyText() {
