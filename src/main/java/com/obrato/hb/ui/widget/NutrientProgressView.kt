@@ -51,7 +51,7 @@ class NutrientProgressView @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NutrientProgressView, defStyleAttr, 0)
             val nutrientName = typedArray.getString(R.styleable.NutrientProgressView_nutrientName)
             val nutrientNameNameSize = typedArray.getDimension(
-                R.styleable.NutrientProgressView_nutrientNameSize, ScreenUtils.spToPx(12.0)
+                R.styleable.NutrientProgressView_nutrientNameSize, ScreenUtils.spToPx(12.0).toFloat()
             )
             val nutrientNameColor = typedArray.getColor(
                 R.styleable.NutrientProgressView_nutrientNameColor, 0xFF333333.toInt()
@@ -83,7 +83,7 @@ class NutrientProgressView @JvmOverloads constructor(
             unit = typedArray.getString(R.styleable.NutrientProgressView_nutrientUnit).orEmpty()
             // 设置progress文本
             val valueNameSize = typedArray.getDimension(
-                R.styleable.NutrientProgressView_valueSize, ScreenUtils.spToPx(12.0)
+                R.styleable.NutrientProgressView_valueSize, ScreenUtils.spToPx(12.0).toFloat()
             )
             val valueNameColor = typedArray.getColor(
                 R.styleable.NutrientProgressView_valueColor, 0xFF333333.toInt()

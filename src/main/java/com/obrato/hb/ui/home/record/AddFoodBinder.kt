@@ -6,9 +6,8 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDakaFoodDetailBinding
 import com.obrato.hb.net.FoodMarkItem
-import extensions.invisible
 import app.text2.setThrottledClickListener
-import extensions.visible
+import app.text2.ViewHelper
 
 class AddFoodBinder : ViewBindingItemBinder<FoodMarkItem, ItemDakaFoodDetailBinding>() {
     var mCallbackCollect: ((FoodMarkItem) -> Unit)? = null
@@ -36,13 +35,13 @@ class AddFoodBinder : ViewBindingItemBinder<FoodMarkItem, ItemDakaFoodDetailBind
         // Source 1 rows can be collected and show a level. All other rows only offer delete.
         // invisible keeps the row layout fixed.
         if (data.foodSource == 1) {
-            holder.viewBinding.collectIv.visible()
-            holder.viewBinding.colorTv.visible()
-            holder.viewBinding.deleteIv.invisible()
+            ViewHelper.visible(holder.viewBinding.collectIv)
+            ViewHelper.visible(holder.viewBinding.colorTv)
+            ViewHelper.invisible(holder.viewBinding.deleteIv)
         } else {
-            holder.viewBinding.collectIv.invisible()
-            holder.viewBinding.colorTv.invisible()
-            holder.viewBinding.deleteIv.visible()
+            ViewHelper.invisible(holder.viewBinding.collectIv)
+            ViewHelper.invisible(holder.viewBinding.colorTv)
+            ViewHelper.visible(holder.viewBinding.deleteIv)
             holder.viewBinding.deleteIv.setThrottledClickListener {
                 mCallbackDelete?.invoke(data)
             }

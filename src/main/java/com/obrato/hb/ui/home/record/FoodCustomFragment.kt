@@ -32,7 +32,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
     private val adapter: AppAdapter by lazy {
         buildAdapter {
             val binder = AddFoodBinder().apply {
-                setMCallbackDelete {
+                mCallbackDelete = {
                     deleteItem(it)
                 }
             }

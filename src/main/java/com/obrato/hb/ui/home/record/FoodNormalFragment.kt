@@ -39,10 +39,10 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
     private val foodAdapter by lazy {
         buildAdapter {
             val binder = AddFoodBinder().apply {
-                setMCallbackCollect {
+                mCallbackCollect = {
                     collectFood(it)
                 }
-                setMCallbackTips {
+                mCallbackTips = {
                     TIpsDialog.newInstance(
                         "温馨提示",
                         """

@@ -36,27 +36,27 @@ class FoodRecordDayBinder : ViewBindingItemBinder<EnergyItem, ItemRecentDayBindi
             if (current != null && target != null && target > 0) {
                 // Progress is a percentage clamped to 0..100, e.g. 1500/2000 gives 75; 2500/2000
                 // gives 125, shown as 100.
-                binding.progress.progress = (current * 100 / target).coerceIn(0f, 100f)
+                binding.progress.setProgress((current * 100 / target).coerceIn(0f, 100f))
                 // toInt truncates the difference toward zero, so the over-target colour needs the
                 // current value to exceed the target by at least 1; 2000.5 against 2000 keeps the
                 // normal colour.
                 if (BigDecimal("$target").subtract(BigDecimal("$current"))
                         .toInt() < 0
                 ) {
-                    binding.progress.topColor =
-                        0xFFFF6A48.toInt()
+                    binding.progress.setTopColor(
+                        0xFFFF6A48.toInt())
                 }else{
-                    binding.progress.topColor = 0xFFFFA842.toInt()
+                    binding.progress.setTopColor(0xFFFFA842.toInt())
                 }
             } else {
                 // Every branch resets colour and progress because recycled holders keep the
                 // previous item's values.
-                binding.progress.topColor = 0xFFFFA842.toInt()
-                binding.progress.progress = 0f
+                binding.progress.setTopColor(0xFFFFA842.toInt())
+                binding.progress.setProgress(0f)
             }
         } else {
-            binding.progress.topColor = 0xFFFFA842.toInt()
-            binding.progress.progress = 0f
+            binding.progress.setTopColor(0xFFFFA842.toInt())
+            binding.progress.setProgress(0f)
         }
     }
 

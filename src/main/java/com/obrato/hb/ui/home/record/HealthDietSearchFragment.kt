@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
-import repository.SearchHistoryStore
+import app.auth.SearchHistoryRepository
 import app.common.error.ClientHolder
 import service.AppContract
 import app.keyboard.InputMethodHelper
@@ -39,11 +39,11 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         buildAdapter {
             addItemBinder(FoodMarkItem::class.java,
                 AddFoodBinder().apply {
-                    setMCallbackCollect { item: FoodMarkItem ->
+                    mCallbackCollect = { item: FoodMarkItem ->
                         toggleCollect(item)
                     }
 
-                    setMCallbackTips {
+                    mCallbackTips = {
                         TIpsDialog.newInstance(
                             title = "温馨提示",
                             content = "绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。",
@@ -118,7 +118,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         // Hides the keyboard first so the results list is not covered when it appears.
         InputMethodHelper.hideKeyboardFor(requireContext(), binding.etExerciseDietSearchInput)
         // 添加到本地历史并刷新显示
-        SearchHistoryStore.add(key)
+        SearchHistoryRepository.food.addHistory(key)
         // History is re-read and redrawn right after the add, so the tapped or typed key shows up
         // at once.
         refreshHistory()
@@ -243,7 +243,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         }
 
         binding.ivClearHistory.setThrottledClickListener {
-            SearchHistoryStore.clear()
+            SearchHistoryRepository.food.clear()
             refreshHistory()
         }
 
@@ -285,7 +285,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
      * 刷新界面上的搜索历史标签
      */
     private fun refreshHistory() {
-        val history = SearchHistoryStore.getAll()
+        val history = SearchHistoryRepository.food.getHistory()
         binding.historyTitleBar.visibility = if (history.isNotEmpty()) View.VISIBLE else View.GONE
         binding.historyContainer.visibility = if (history.isNotEmpty()) View.VISIBLE else View.GONE
         binding.ivClearHistory.visibility = if (history.isNotEmpty()) View.VISIBLE else View.GONE

@@ -61,14 +61,14 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
             // that default is removed.
             val item = selectedItem ?: return@setThrottledClickListener
             val param = DietClockInParam(
-                dietTime = date,
-                type = foodType,
-                items = listOf(
+                dayTime = date,
+                recordTimeSlot = foodType,
+                list = listOf(
                     DietClockItemParam(
-                        type = 3,
-                        foodName = "${item.num}分饱",
-                        quantity = item.num,
-                        calorie = item.calorie
+                        recordType = 3,
+                        foodName = "${item.fullness}分饱",
+                        quantity = item.fullness,
+                        kal = item.kal.toDouble()
                     )
                 )
             )
@@ -132,10 +132,10 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
         // The previous item is cleared before the new one is flagged, so only one row shows the
         // check mark.
         selectedItem?.apply {
-            selected = false
+            isSelect = false
             adapter.notifyDataSetChanged()
         }
-        item.selected = true
+        item.isSelect = true
         selectedItem = item
         adapter.notifyDataSetChanged()
     }

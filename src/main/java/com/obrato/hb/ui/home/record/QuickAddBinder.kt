@@ -12,16 +12,16 @@ class QuickAddBinder(private val onSelect: (QuickAddBean) -> Unit) :
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemDiteQuickAddBinding>, data: QuickAddBean) {
         val binding = holder.viewBinding
         binding.tvTitle.text = data.title
-        binding.tvMessage.text = data.message
+        binding.tvMessage.text = data.desc
         // GONE rather than INVISIBLE, so an unchecked row takes up no space for the icon.
-        binding.ivCheck.visibility = if (data.selected) View.VISIBLE else View.GONE
-        binding.tvNum.text = data.num.toString()
+        binding.ivCheck.visibility = if (data.isSelect) View.VISIBLE else View.GONE
+        binding.tvNum.text = data.fullness.toString()
         // The listener is set again each time the row is bound, so it always holds the current
         // item for a recycled view.
         binding.root.setThrottledClickListener {
             // A tap on the row that is already selected is ignored, so the list is not refreshed
             // for nothing.
-            if (!data.selected) {
+            if (!data.isSelect) {
                 onSelect(data)
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import app.text2.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.obrato.extension.defaultPlaceholder
+import com.obrato.extension.applyPlaceholder
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDiteFoodBinding
 import com.obrato.hb.net.MotionInfo
@@ -27,7 +27,7 @@ class SportRecordDayItemBinder : ViewBindingItemBinder<MotionInfo, ItemDiteFoodB
             // toInt() truncates the fraction, so 120.9 kcal shows as "120千卡".
             numTv.text = "${data.kal.toInt()}千卡"
             inputTv.text = "${data.quantity.toInt()}${data.unit}"
-            Glide.with(iv).load(data.motionImg).defaultPlaceholder(R.mipmap.ic_placeholder).into(iv)
+            Glide.with(iv).load(data.motionImg).applyPlaceholder(R.mipmap.ic_placeholder).into(iv)
             // Fast-count label is hidden and the image shown, since holders are recycled and
             // visibility persists between rows.
             tvFastNum.visibility = View.GONE

@@ -6,7 +6,7 @@ import android.view.View
 import app.text2.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.obrato.extension.defaultPlaceholder
+import com.obrato.extension.applyPlaceholder
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDakaFoodDetailBinding
 import com.obrato.hb.net.MotionRecord
@@ -44,7 +44,7 @@ class AddSportBinder : ViewBindingItemBinder<MotionRecord, ItemDakaFoodDetailBin
             collectIv.setThrottledClickListener {
                 mCallbackCollect?.invoke(data)
             }
-            Glide.with(iv).load(data.motionImg).defaultPlaceholder(R.mipmap.ic_placeholder).into(iv)
+            Glide.with(iv).load(data.motionImg).applyPlaceholder(R.mipmap.ic_placeholder).into(iv)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import app.text2.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.obrato.extension.defaultPlaceholder
+import com.obrato.extension.applyPlaceholder
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ItemDiteFoodBinding
 import com.obrato.hb.net.SportClockItemParam
@@ -25,7 +25,7 @@ class AddSportDetailBinder : ViewBindingItemBinder<SportClockItemParam, ItemDite
             nameTv.text = data.motionName
             numTv.text = "${data.kal}千卡"
             inputTv.text = "${data.quantity}${data.unit}"
-            Glide.with(iv).load(data.motionImg).defaultPlaceholder(R.mipmap.ic_placeholder).into(iv)
+            Glide.with(iv).load(data.motionImg).applyPlaceholder(R.mipmap.ic_placeholder).into(iv)
             // Reset on every bind because recycled holders keep visibility from other binders.
             tvFastNum.visibility = View.GONE
             iv.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import com.obrato.hb.net.SportClockItemParam
 import com.obrato.hb.ui.home.record.RefreshViewModel
 import com.solroto.base.binding.BindingFragment
 import kotlinx.coroutines.launch
-import repository.SportClockRepository
+import store.SportClockStore
 
 class SportCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
 
@@ -36,7 +36,7 @@ class SportCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
         buildAdapter {
             addItemBinder<MotionRecord>(
                 AddSportBinder().apply {
-                    setMCallbackCollect {
+                    mCallbackCollect = {
                         collectRecord(it)
                     }
                 }
@@ -87,7 +87,7 @@ class SportCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                         motionRecord.motionUnit,
                         consume.toInt()
                     )
-                SportClockRepository.save(sportClockItemParam)
+                SportClockStore.add(sportClockItemParam)
                 // The shared activity view model tells the other screens to reload after a record
                 // is saved.
                 viewModel.postRefresh("")

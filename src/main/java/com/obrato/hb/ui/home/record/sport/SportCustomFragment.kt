@@ -16,7 +16,7 @@ import app.text2.setThrottledClickListener
 import app.activity.fragmentManagerOf
 import kotlinx.coroutines.launch
 import app.auth.HealthApiRepository
-import sport.SportClockManager
+import store.SportClockStore
 
 class SportCustomFragment :
     BindingFragment<LayoutSportCustomBinding>() {
@@ -71,17 +71,17 @@ class SportCustomFragment :
                     0.0
                 }
                 val param=SportClockItemParam(
-                    cutUrl = item.motionImg?:"",
+                    motionImg = item.motionImg?:"",
                     motionKal = item.motionKal,
                     motionNum = item.motionNum,
-                    motionSportId = item.id,
-                    motionSportNum = it,
-                    motionSportName =  item.motionName,
-                    motionUnit = item.motionUnit,
-                    totalKal = calories.toInt(),
-                    tp =  2
+                    motionId = item.id,
+                    quantity = it,
+                    motionName =  item.motionName,
+                    unit = item.motionUnit,
+                    kal = calories.toInt(),
+                    recordType =  2
                 )
-                SportClockManager.instance.addClockItem(param)
+                SportClockStore.add(param)
                 // The item is added locally first, so the refresh fires after it exists.
                 viewModel.postRefresh("")
             }.showDialog(fragmentManagerOf(this))

@@ -28,7 +28,7 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             addItemBinder(
                 MotionRecord::class.java,
                 AddSportBinder().apply {
-                    setMCallbackCollect {
+                    mCallbackCollect = {
                         toggleCollect(it)
                     }
                 },
@@ -61,7 +61,7 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
 
                 // motionSource is fixed at 1 for entries added from this list, and a null image
                 // becomes an empty string.
-                val param=SportClockItemParam(motionImg = data.motionImg ?: "",motionKal=data.motionKal,motionNum=data.motionNum,id=data.id,motionSource=1,motionName=data.motionName,newNum=it,motionUnit=data.motionUnit,kalNumber=kalNumber.toInt())
+                val param=SportClockItemParam(motionImg = data.motionImg ?: "",motionKal=data.motionKal,motionNum=data.motionNum,motionId=data.id,recordType=1,motionName=data.motionName,quantity=it,unit=data.motionUnit,kal=kalNumber.toInt())
                 SportClockStore.add(param)
 
                 viewModel.postRefresh("")

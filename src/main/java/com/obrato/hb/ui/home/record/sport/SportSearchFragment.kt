@@ -18,7 +18,7 @@ import app.common.error.ClientHolder
 import app.context2.AppController
 import app.activity.fragmentManagerOf
 import app.keyboard.InputMethodHelper
-import app.sportclock.SportClockRepository
+import store.SportClockStore
 import app.text2.ViewHelper
 import app.text2.ScreenUtils
 import com.obrato.adapter.AppAdapter
@@ -125,17 +125,17 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
                 val param = item.run {
                     SportClockItemParam(
                         motionImg = motionImg ?: "",
-                        motionkKal = motionKal.toInt(),
+                        motionKal = motionKal.toInt(),
                         motionNum = motionNum.toInt(),
                         motionId = id,
-                        motionClassify = 1, //来自搜索运动的弹框
+                        recordType = 1, //来自搜索运动的弹框
                         motionName = motionName,
-                        motionNum2 = newValue,
-                        motionUnit = motionUnit,
-                        motionKal2=oldValue.toInt()
+                        quantity = newValue,
+                        unit = motionUnit,
+                        kal=oldValue.toInt()
                     )
                 }
-                SportClockRepository.save(param)
+                SportClockStore.add(param)
                 // Notifies the activity-scoped view model so other screens sharing it can reload
                 // the calories total.
                 viewModel.postRefresh("")
@@ -235,7 +235,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
     private val adapter: AppAdapter by lazy {
         buildAdapter {
             addItemBinder(MotionRecord::class.java, AddSportBinder().apply {
-                setMCallbackCollect {
+                mCallbackCollect = {
                      toggleCollect(it)
                 }
             } )
