@@ -33,7 +33,7 @@ class EmptyTextView(context: Context) :
             return TextView(context).apply {
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 text = ByteArrayStrings.decode(byteArrayOf(), byteArrayOf())
-                compoundDrawablePadding = DisplayUtils.dp(16)
+                compoundDrawablePadding = DisplayUtils.dpToPxInt(16)
                 gravity = Gravity.CENTER
             }
         }

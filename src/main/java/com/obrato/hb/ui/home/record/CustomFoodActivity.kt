@@ -16,7 +16,7 @@ import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.ImageCompressor
 import app.common.error.OnceFlagStore
-import common.PhotoLoaderEngine
+import app.common.error.ImageEngine
 import app.context2.AppController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -134,7 +134,7 @@ class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
 
     private fun pickImage() {
         val model = PictureSelectionModel(PictureSelector.create(this), 1)
-        model.setImageEngine(PhotoLoaderEngine.Holder.instance)
+        model.setImageEngine(ImageEngine.Holder.instance)
         model.setMaxSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 if (result.isNotEmpty()) {

@@ -3,8 +3,7 @@ package com.obrato.hb.ui.home.record
 import com.obrato.hb.net.DietClockItemParam
 
 /**
- * Process-wide list held only in memory; it is not thread-safe and nothing here removes single
- * items.
+ * Process-wide list held only in memory; it is not thread-safe.
  */
 object DietClockCache {
    private val clockItems = mutableListOf<DietClockItemParam>()
@@ -16,6 +15,10 @@ object DietClockCache {
 
     fun addClockItem(params: DietClockItemParam) {
         clockItems.add(params)
+    }
+
+    fun removeClockItem(params: DietClockItemParam) {
+        clockItems.remove(params)
     }
 
     fun clearClockItems() {

@@ -62,7 +62,7 @@ class FoodCollectFragment : BindingFragment<LayoutFoodCollectBinding>() {
                     (user.foodKal / user.foodWeight * currentValue)
                 }
 
-                DietClockCache.save(DietClockItemParam(
+                DietClockCache.addClockItem(DietClockItemParam(
                     user.foodImg ?: "",
                     user.foodForm ?: "",
                     user.foodKal,

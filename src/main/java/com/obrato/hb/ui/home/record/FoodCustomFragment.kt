@@ -68,7 +68,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
                     val foodImg: String = foodMarkItem.foodImg ?: ""
                     val foodForm: String = foodMarkItem.foodForm ?: ""
 
-                    DietClockCache.instance.save(
+                    DietClockCache.addClockItem(
                         DietClockItemParam(
                             foodImg,
                             foodForm,
@@ -79,7 +79,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
                             foodMarkItem.foodName,
                             foodNumber,
                             foodMarkItem.foodUnit,
-                            nums = String.format("%.2f", kal).toDouble()
+                            kal = String.format("%.2f", kal).toDouble()
                         )
                     )
 

@@ -82,20 +82,20 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                     foodImg = item.foodImg ?: "",
                     foodForm = item.foodForm,
                     foodKal = item.foodKal,
-                    weight = item.foodWeight,
-                    foodType = item.id,
-                    edit = 1,
+                    foodWeight = item.foodWeight,
+                    foodMarkId = item.id,
+                    recordType = 1,
                     foodName = item.foodName,
-                    mass = num,
-                    foodUnit = item.foodUnit,
-                    cal = String.format(
+                    quantity = num,
+                    unit = item.foodUnit,
+                    kal = String.format(
                         Locale.US,
                         "%.2f",
                         if (item.foodWeight != 0.0) item.foodKal / item.foodWeight * num else 0.0
                     ).toDouble()
                 )
 
-                DietClockCache.addItem(p)
+                DietClockCache.addClockItem(p)
 
                 // This tells other screens sharing the activity's view model that an item was
                 // added.
@@ -194,9 +194,9 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             val isCollected = item.isCollect == 1
 
             val result = HealthApiRepository.submitDailyRecord(
-                type = 1,
-                isCollect = if (item.isCollect == 1) 2 else 1,
-                typeId = item.id
+                1,
+                if (item.isCollect == 1) 2 else 1,
+                item.id
             )
 
             // Nothing is shown or refreshed unless the call returns exactly true, so a null or
@@ -216,7 +216,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
     private fun refreshData(goTop: Boolean = true) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Only the first page of up to 100 items is loaded; items beyond that are not shown.
-            val list = HealthApiRepository.getFoodMarkDetail(normalLabel, commonLabel, page = 1, pageSize = 100)
+            val list = HealthApiRepository.getFoodMarkDetail(normalLabel, commonLabel, 1, 100)
 
             if (goTop) {
                 binding.recyclerView.scrollToPosition(0)

@@ -98,13 +98,13 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
                 foodKal = item.foodKal,
                 foodWeight = item.foodWeight,
                 foodMarkId = item.id,
-                sort = 1,
+                recordType = 1,
                 foodName = item.foodName,
-                foodWeightUser = it,
-                foodKalSave = "%.2f".format(foodKal).toDouble(),
-                itemType = item.foodUnit
+                quantity = it,
+                kal = "%.2f".format(foodKal).toDouble(),
+                unit = item.foodUnit
             )
-            DietClockCache.save(data)
+            DietClockCache.addClockItem(data)
             // Tells the shared activity-scoped view model that a diet entry was saved, so other
             // screens observing it can reload.
             viewModel.postRefresh("")
@@ -318,11 +318,11 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // isCollect() returning 1 means already collected; the request then sends 2 to remove
             // it, otherwise 1 to add it.
-            val isCollect = if (item.isCollect() == 1) 1 else 0
+            val isCollect = if (item.isCollect == 1) 1 else 0
             val result = HealthApiRepository.submitDailyRecord(
-                sort = 1,
-                isCollect = if (item.isCollect() == 1) 2 else 1,
-                foodMarkId = item.id
+                1,
+                if (item.isCollect == 1) 2 else 1,
+                item.id
             )
             // Only an explicit true counts as success; a null or false result shows no message and
             // leaves the list unchanged.
@@ -348,10 +348,10 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // 通过 HealthApiRepository 执行搜索
             val response = HealthApiRepository.getFoodMark(
-                foodMarkType = "常用",
-                searchValue = query,
-                page = 1,
-                limit = 1000
+                "常用",
+                query,
+                1,
+                1000
             )
             if (shouldScrollToTop) {
                 binding.recyclerView.scrollToPosition(0)

@@ -180,11 +180,10 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
     }
 
     private fun showEditDialog(param: SportClockItemParam) {
-        EditSportDialog.show(
+        EditSportDialog.newInstance(
             param.motionKal,
             param.motionNum,
-            param.unit ?: "",
-            onUpdate = {
+            param.unit ?: "") {
                 var kal: Double
 
                 if (param.motionNum == null || param.motionNum == 0) {
@@ -208,7 +207,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
                     )
                 )
                 refreshList()
-            }).show(
+            }.show(
             fragmentManagerOf(this)
         )
     }
@@ -306,7 +305,7 @@ class AddSportActivity : BindingActivity<LayoutAddSportBinding>() {
         binding.viewPager.adapter = vpAdapter
         // All three pages are kept alive, so switching tabs does not rebuild them.
         binding.viewPager.offscreenPageLimit = 3
-        vpAdapter.pages = fragmentList
+        vpAdapter.setPages(fragmentList)
         // Last page accepted by the listener below. It starts at 0 to match the pager's first
         // page.
         var position = 0

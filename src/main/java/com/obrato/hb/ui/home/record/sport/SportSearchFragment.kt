@@ -107,9 +107,9 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         //列表item点击
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = this@SportSearchFragment.adapter.data.get(position) as MotionRecord
-            EditSportDialog.create(
-                kal = item.motionKal,
-                num = item.motionNum,
+            EditSportDialog.newInstance(
+                calories = item.motionKal,
+                baseAmount = item.motionNum,
                 unit = item.motionUnit
             ) { newValue ->
                 //计算改变消耗值
@@ -249,9 +249,9 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
              val isCollect = item.isCollect == 1
              // 修改运动列表（例如收藏/取消收藏）
              val updatedList = HealthApiRepository.saveSportRecord(
-                 updateType = 2, // 2=修改运动列表
-                 isCollect = if (isCollect) 2 else 1, // 1=收藏 2=取消收藏
-                 motionId = item.id
+                 2, // 2=修改运动列表
+                 if (isCollect) 2 else 1, // 1=收藏 2=取消收藏
+                 item.id
              )
 
              if (updatedList == true) {
@@ -270,8 +270,8 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         viewLifecycleOwner.lifecycleScope.launch {
             // 搜索获取MotionData
             val data = HealthApiRepository.getMotionDetail(
-                type = "常用",
-                motionName = keyword
+                "常用",
+                keyword
             )
             // scrollOperator is false after a favourite toggle so the list keeps its position.
             if (scrollOperator) {
