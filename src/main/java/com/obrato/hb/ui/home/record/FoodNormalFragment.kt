@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.activity.fragmentManagerOf
-import app.text2.dp
+import app.text2.ScreenUtils
 import app.text2.setThrottledClickListener
 import com.obrato.hb.R
 import com.obrato.hb.databinding.LayoutFoodNormalBinding
@@ -114,7 +114,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             id = View.generateViewId()
             this.text = text
             setTextSize(12f)
-            setPadding(16.0.dp, 4.0.dp, 16.0.dp, 4.0.dp)
+            setPadding(ScreenUtils.dpToPx(16.0), ScreenUtils.dpToPx(4.0), ScreenUtils.dpToPx(16.0), ScreenUtils.dpToPx(4.0))
             setBackgroundResource(R.drawable.bg_history_tag)
             setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.history_tag_text))
 
@@ -165,8 +165,8 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             setWrapMode(Flow.WRAP_CHAIN)              // 换行模式：尽可能多放一行
             setHorizontalBias(0f)                     // 水平方向靠左对齐
             setHorizontalStyle(Flow.CHAIN_PACKED)     // 标签紧密排列
-            setHorizontalGap(10.0.dp)                 // 标签之间的水平间距
-            setVerticalGap(10.0.dp)                   // 标签之间的垂直间距
+            setHorizontalGap(ScreenUtils.dpToPx(10.0))                 // 标签之间的水平间距
+            setVerticalGap(ScreenUtils.dpToPx(10.0))                   // 标签之间的垂直间距
         }
 
         // 5. 设置Flow关联的标签ID

@@ -1,7 +1,7 @@
 package com.obrato.hb.ui.home.record
 
 import app.ad.AdLauncher
-import adconfig.DefaultAdProvider
+import app.context2.AppController
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -115,20 +115,15 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
         val calendar = Calendar.getInstance()
         val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         val weekdayFormat = SimpleDateFormat("EEE", Locale.getDefault())
-        val dayOfMonthFormat = SimpleDateFormat("dd", Locale.getDefault())
         // Oldest day first, so today is the seventh cell of the 7-column grid.
         return (6 downTo 0).map { daysAgo ->
             calendar.time = Date()
             calendar.add(Calendar.DAY_OF_YEAR, -daysAgo)
             val currentDate = calendar.time
-            // Parsed but not used; the item is built without it.
-            val day = dateFormat.format(currentDate).toInt()
-            // Strips "周" so a Chinese locale shows one character, e.g. "周三" becomes "三". These
-            // items carry no day string, so none matches selectedDate until the server list
-            // replaces them.
+            val day = dateFormat.format(currentDate)
+            // Strips "周" so a Chinese locale shows one character, e.g. "周三" becomes "三".
             val weekCN = if (daysAgo == 0) "今" else weekdayFormat.format(currentDate).replace("周", "")
-            val dateStr = dayOfMonthFormat.format(currentDate)
-            EnergyItem(weekCN, null, dateStr, false)
+            EnergyItem(weekCN, null, day, false)
         }
     }
 
@@ -145,7 +140,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
                 foodAdapter.notifyDataSetChanged()
             }
             selectedDate = (foodAdapter.data[i] as EnergyItem).day.orEmpty()
-            binding.tvTitle.text = DateUtils.getFormatDate(selectedDate)
+            binding.tvTitle.text = DateUtils.formatDate(selectedDate)
             refreshData()
         }
         foodAdapter.setList(buildLastSevenDays())
@@ -156,15 +151,15 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
         binding.recycleSport.adapter = sportAdapter
         binding.recycleSport.layoutManager = LinearLayoutManager(this)
         bindClickListeners()
-        binding.tvTitle.text = DateUtils.getFormatDate(selectedDate)
+        binding.tvTitle.text = DateUtils.formatDate(selectedDate)
         refreshData()
         reportPageView()
     }
 
     private fun reportPageView() {
         val flags = OnceFlagStore
-        if (flags.isFirstShow("FoodRecordActivity")) {
-            AdLauncher.show(this, DefaultAdProvider.current().adId())
+        if (flags.shouldShow("FoodRecordActivity")) {
+            AdLauncher.show(this, AppController.provider.getDescription())
             flags.markShown("FoodRecordActivity")
         }
     }
@@ -266,7 +261,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
         // 拍照按钮
         binding.takePhotoIv.setThrottledClickListener { it ->
             val auth = AuthRepository
-            if (auth.isLoggedIn() && auth.isVip()) {
+            if (auth.hasAccessToken() && auth.isMember()) {
                 openTakePhoto()
             } else {
                 // A login is needed before the VIP page opens. A logged-in user who is not VIP
@@ -282,7 +277,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
         binding.dateLL.setThrottledClickListener {
             DateSelectDialog.newInstance(selectedDate) { date ->
                 selectedDate = date
-                binding.tvTitle.text = DateUtils.getFormatDate(selectedDate)
+                binding.tvTitle.text = DateUtils.formatDate(selectedDate)
                 refreshData()
             }.showDialog(fragmentManagerOf(this))
         }

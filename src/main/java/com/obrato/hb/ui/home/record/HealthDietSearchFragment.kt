@@ -185,7 +185,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvExerciseDietSearchCancel.setThrottledClickListener {
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         binding.etExerciseDietSearchInput.addTextChangedListener(object : TextWatcher {

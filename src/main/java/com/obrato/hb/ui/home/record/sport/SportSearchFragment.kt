@@ -39,7 +39,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         super.onViewCreated(view, savedInstanceState)
         //取消搜索
         ViewHelper.setThrottledClickListener(binding.tvExerciseDietSearchCancel) {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         // 监听 EditText 输入变化
         binding.etExerciseDietSearchInput.addTextChangedListener(object : TextWatcher {
