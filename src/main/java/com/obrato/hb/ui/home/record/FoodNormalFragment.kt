@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
 import app.common.error.ClientHolder
 import app.activity.fragmentManagerOf
-import app.text2.dp
+import app.text2.ScreenUtils
 import app.text2.setThrottledClickListener
 import com.obrato.hb.R
 import com.obrato.hb.databinding.LayoutFoodNormalBinding
@@ -39,10 +39,10 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
     private val foodAdapter by lazy {
         buildAdapter {
             val binder = AddFoodBinder().apply {
-                setMCallbackCollect {
+                mCallbackCollect = {
                     collectFood(it)
                 }
-                setMCallbackTips {
+                mCallbackTips = {
                     TIpsDialog.newInstance(
                         "温馨提示",
                         """
@@ -82,20 +82,20 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
                     foodImg = item.foodImg ?: "",
                     foodForm = item.foodForm,
                     foodKal = item.foodKal,
-                    weight = item.foodWeight,
-                    foodType = item.id,
-                    edit = 1,
+                    foodWeight = item.foodWeight,
+                    foodMarkId = item.id,
+                    recordType = 1,
                     foodName = item.foodName,
-                    mass = num,
-                    foodUnit = item.foodUnit,
-                    cal = String.format(
+                    quantity = num,
+                    unit = item.foodUnit,
+                    kal = String.format(
                         Locale.US,
                         "%.2f",
                         if (item.foodWeight != 0.0) item.foodKal / item.foodWeight * num else 0.0
                     ).toDouble()
                 )
 
-                DietClockCache.addItem(p)
+                DietClockCache.addClockItem(p)
 
                 // This tells other screens sharing the activity's view model that an item was
                 // added.
@@ -114,7 +114,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             id = View.generateViewId()
             this.text = text
             setTextSize(12f)
-            setPadding(16.0.dp, 4.0.dp, 16.0.dp, 4.0.dp)
+            setPadding(ScreenUtils.dpToPx(16.0), ScreenUtils.dpToPx(4.0), ScreenUtils.dpToPx(16.0), ScreenUtils.dpToPx(4.0))
             setBackgroundResource(R.drawable.bg_history_tag)
             setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.history_tag_text))
 
@@ -165,8 +165,8 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             setWrapMode(Flow.WRAP_CHAIN)              // 换行模式：尽可能多放一行
             setHorizontalBias(0f)                     // 水平方向靠左对齐
             setHorizontalStyle(Flow.CHAIN_PACKED)     // 标签紧密排列
-            setHorizontalGap(10.0.dp)                 // 标签之间的水平间距
-            setVerticalGap(10.0.dp)                   // 标签之间的垂直间距
+            setHorizontalGap(ScreenUtils.dpToPx(10.0))                 // 标签之间的水平间距
+            setVerticalGap(ScreenUtils.dpToPx(10.0))                   // 标签之间的垂直间距
         }
 
         // 5. 设置Flow关联的标签ID
@@ -194,9 +194,9 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             val isCollected = item.isCollect == 1
 
             val result = HealthApiRepository.submitDailyRecord(
-                type = 1,
-                isCollect = if (item.isCollect == 1) 2 else 1,
-                typeId = item.id
+                1,
+                if (item.isCollect == 1) 2 else 1,
+                item.id
             )
 
             // Nothing is shown or refreshed unless the call returns exactly true, so a null or
@@ -216,7 +216,7 @@ class FoodNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
     private fun refreshData(goTop: Boolean = true) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Only the first page of up to 100 items is loaded; items beyond that are not shown.
-            val list = HealthApiRepository.getFoodMarkDetail(normalLabel, commonLabel, page = 1, pageSize = 100)
+            val list = HealthApiRepository.getFoodMarkDetail(normalLabel, commonLabel, 1, 100)
 
             if (goTop) {
                 binding.recyclerView.scrollToPosition(0)

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.HealthApiRepository
-import repository.SearchHistoryStore
+import app.auth.SearchHistoryRepository
 import app.common.error.ClientHolder
 import app.context2.AppController
 import app.keyboard.InputMethodHelper
@@ -39,11 +39,11 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         buildAdapter {
             addItemBinder(FoodMarkItem::class.java,
                 AddFoodBinder().apply {
-                    setMCallbackCollect { item: FoodMarkItem ->
+                    mCallbackCollect = { item: FoodMarkItem ->
                         toggleCollect(item)
                     }
 
-                    setMCallbackTips {
+                    mCallbackTips = {
                         TIpsDialog.newInstance(
                             title = "温馨提示",
                             content = "绿灯食物放心吃，黄灯食物适量吃，红灯食物可能存在高油、高盐、高糖隐患，对健康不利，建议少吃。",
@@ -98,13 +98,13 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
                 foodKal = item.foodKal,
                 foodWeight = item.foodWeight,
                 foodMarkId = item.id,
-                sort = 1,
+                recordType = 1,
                 foodName = item.foodName,
-                foodWeightUser = it,
-                foodKalSave = "%.2f".format(foodKal).toDouble(),
-                itemType = item.foodUnit
+                quantity = it,
+                kal = "%.2f".format(foodKal).toDouble(),
+                unit = item.foodUnit
             )
-            DietClockCache.save(data)
+            DietClockCache.addClockItem(data)
             // Tells the shared activity-scoped view model that a diet entry was saved, so other
             // screens observing it can reload.
             viewModel.postRefresh("")
@@ -118,7 +118,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         // Hides the keyboard first so the results list is not covered when it appears.
         InputMethodHelper.hideKeyboardFor(requireContext(), binding.etExerciseDietSearchInput)
         // 添加到本地历史并刷新显示
-        SearchHistoryStore.add(key)
+        SearchHistoryRepository.food.addHistory(key)
         // History is re-read and redrawn right after the add, so the tapped or typed key shows up
         // at once.
         refreshHistory()
@@ -185,7 +185,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvExerciseDietSearchCancel.setThrottledClickListener {
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         binding.etExerciseDietSearchInput.addTextChangedListener(object : TextWatcher {
@@ -243,7 +243,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         }
 
         binding.ivClearHistory.setThrottledClickListener {
-            SearchHistoryStore.clear()
+            SearchHistoryRepository.food.clear()
             refreshHistory()
         }
 
@@ -285,7 +285,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
      * 刷新界面上的搜索历史标签
      */
     private fun refreshHistory() {
-        val history = SearchHistoryStore.getAll()
+        val history = SearchHistoryRepository.food.getHistory()
         binding.historyTitleBar.visibility = if (history.isNotEmpty()) View.VISIBLE else View.GONE
         binding.historyContainer.visibility = if (history.isNotEmpty()) View.VISIBLE else View.GONE
         binding.ivClearHistory.visibility = if (history.isNotEmpty()) View.VISIBLE else View.GONE
@@ -318,11 +318,11 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // isCollect() returning 1 means already collected; the request then sends 2 to remove
             // it, otherwise 1 to add it.
-            val isCollect = if (item.isCollect() == 1) 1 else 0
+            val isCollect = if (item.isCollect == 1) 1 else 0
             val result = HealthApiRepository.submitDailyRecord(
-                sort = 1,
-                isCollect = if (item.isCollect() == 1) 2 else 1,
-                foodMarkId = item.id
+                1,
+                if (item.isCollect == 1) 2 else 1,
+                item.id
             )
             // Only an explicit true counts as success; a null or false result shows no message and
             // leaves the list unchanged.
@@ -348,10 +348,10 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // 通过 HealthApiRepository 执行搜索
             val response = HealthApiRepository.getFoodMark(
-                foodMarkType = "常用",
-                searchValue = query,
-                page = 1,
-                limit = 1000
+                "常用",
+                query,
+                1,
+                1000
             )
             if (shouldScrollToTop) {
                 binding.recyclerView.scrollToPosition(0)
