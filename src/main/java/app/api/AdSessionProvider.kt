@@ -8,6 +8,7 @@ import com.obrato.hb.R
  * request, runAction and withSession run a call and turn a failure into null.
  */
 object AdSessionProvider {
+    @get:JvmName("lazyHealthApi")
     private val healthApi: HealthApi by lazy {
         // Plaintext mode: the AES key would come from a native library that is not here.
         AppConfig2.setEncrypted(true)

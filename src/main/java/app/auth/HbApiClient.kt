@@ -2,6 +2,7 @@ package app.auth
 
 /** The HealthApi client of app.api.AdSessionProvider, under the names the app.auth calls use. */
 object HbApiClient {
+    @get:JvmName("getSessionProvider")
     val AdSessionProvider = app.api.AdSessionProvider
     val adSessionProvider = app.api.AdSessionProvider
     fun getHealthApi() = app.api.AdSessionProvider.get()

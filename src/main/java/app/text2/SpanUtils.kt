@@ -59,6 +59,9 @@ fun applyForegroundColor(spannable: Spannable, text: String, color: Int): Spanna
     return spannable
 }
 
+fun SpannableString.highlight(targetText: String, color: Int): SpannableString =
+    apply { applyForegroundColor(this, targetText, color) }
+
 fun applyRelativeSize(spannable: Spannable, text: String, ratio: Float): Spannable {
     val start = spannable.indexOf(text)
     val end = start + text.length
