@@ -72,7 +72,7 @@ internal class BMIResultActivity: BindingActivity<ActivityBmiResultBinding>()
 	fun logPageViewOnce()
 	{
 		if (OnceFlagStore.shouldShow(
-				pageKey = "BMIResultActivity"
+				key = "BMIResultActivity"
 			)
 		) {
 			AdLauncher.show(this, AppController.provider.getPlacementId())

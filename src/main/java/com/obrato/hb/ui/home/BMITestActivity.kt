@@ -15,7 +15,6 @@ import com.solroto.base.binding.BindingActivity
 import app.context2.AppController
 import app.text2.nullToZero
 import app.text2.setThrottledClickListener
-import helper.fragmentManager
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import app.common.error.ClientHolder
@@ -58,7 +57,7 @@ class BMITestActivity : BindingActivity<ActivityBmiTestBinding>() {
         binding.valueTv.text = "170"
         binding.rulerHeight.initRange(170f, 260f, 100f)
         binding.rulerHeight.setValueChangeListener(object : ScaleRulerView.ValueChangeListener {
-            override fun onValueChange(newValue: Float) {
+            override fun onValueChanged(newValue: Float) {
                 binding.valueTv.text = newValue.toInt().toString() + ""
             }
         })
@@ -71,7 +70,7 @@ class BMITestActivity : BindingActivity<ActivityBmiTestBinding>() {
         binding.yearTv.text = 2005.toString() + ""
         binding.rulerYear.initRange(2005f, maxYear.toFloat(), 1945f)
         binding.rulerYear.setValueChangeListener(object : ScaleRulerView.ValueChangeListener {
-            override fun onValueChange(newValue: Float) {
+            override fun onValueChanged(newValue: Float) {
                 binding.yearTv.text = newValue.toInt().toString() + ""
             }
         })

@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.home
 
-import adapter.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.ad.AdLauncher
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +28,7 @@ class HealthTestActivity : BindingActivity<ActivityHealthTestBinding>() {
             // The tabs are built only after the evaluation arrives, so a failed request leaves the
             // pager empty.
             val res = HealthApiRepository.getHealthEvaluation()
-            val model: HealthEvaluation = res
+            val model: HealthEvaluation = res ?: return@launch
             val fragments = listOf(
                 HealthTestBMIFragment(model),
                 HealthTestBodyFragment(model),

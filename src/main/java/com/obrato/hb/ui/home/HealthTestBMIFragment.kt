@@ -13,7 +13,7 @@ import com.obrato.hb.databinding.FragmentHealthBmiTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
 import app.text2.nullToZero
-import extensions.highlight
+import app.text2.highlight
 import app.text2.setThrottledClickListener
 import kotlin.math.abs
 import kotlin.random.Random

@@ -13,10 +13,9 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentHealthBodyTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
-import health.FatLevelClassifier
 import app.activity.fragmentManagerOf
 import kotlin.random.Random
-import utils.highlight
+import app.text2.highlight
 import app.text2.nullToZero
 import app.text2.setThrottledClickListener
 
@@ -64,7 +63,7 @@ class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
 
         // The label and colour come from the stored health info fat value, while the number and
         // indicator above use latestFat; the two can differ.
-        val fatResult = FatLevelClassifier.classify(isMale2, age2, bean?.fat.nullToZero())
+        val fatResult = HealthTestDXFragment.classifyFatLevel(isMale2, age2, bean?.fat.nullToZero())
 
         when(fatResult){
             "标准" -> {

@@ -56,6 +56,7 @@ class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFr
         }
     }
 
+    companion object {
     /**
      * Checks run top to bottom, so a negative age or any fat at or below 5 returns 极瘦 before
      * gender or age are looked at.
@@ -117,6 +118,8 @@ class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFr
                 }
             }
         }
+    }
+
     }
 
     fun getCalorieEstimate(bmr: Double, activityLevel: Int, fat: Double): String {

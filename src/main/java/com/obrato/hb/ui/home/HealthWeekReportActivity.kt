@@ -4,7 +4,7 @@ import app.ad.AdLauncher
 import app.context2.AppController
 import app.activity.fragmentManagerOf
 import adapter.binding.AdapterDsl
-import model.DensityUtil
+import reports.WeekReportBean
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrato.hb.databinding.ActivityHealthWeekReportBinding
 import com.solroto.base.binding.BindingActivity
 import app.common.error.OnceFlagStore
-import toolbar.createToolbar
+import app.ui2.ToolbarFactory
 
 class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding>() {
 
@@ -22,7 +22,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     private val adapter by lazy {
         buildAdapter {
             addItemBinder(
-                DensityUtil::class.java,
+                WeekReportBean::class.java,
                 WeekReportItemBinder { showDeleteDialog() },
                 null
             )
@@ -30,7 +30,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     }
 
     override fun createTitleView(): View {
-        return createToolbar("健康周报")
+        return ToolbarFactory.createToolbar(this, "健康周报")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv.adapter = adapter
 
-        adapter.setList(listOf(DensityUtil("sdasdasdasd", false)))
+        adapter.setList(listOf(WeekReportBean("sdasdasdasd", false)))
         showOnboardingOnce()
 
     }
@@ -49,9 +49,9 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     private fun showDeleteDialog() {
         // Confirming the delete replaces the whole list with a single new item; the cancel
         // callback does nothing.
-        DeleteWeekReportDialog.newInstance({
-            adapter.setList(listOf(DensityUtil("sdasdasdasd2", false)))
-        }, {}).show(fragmentManagerOf(this))
+        DeleteWeekReportDialog.newInstance({}, {
+            adapter.setList(listOf(WeekReportBean("sdasdasdasd2", false)))
+        }).show(fragmentManagerOf(this))
     }
 
     private fun showOnboardingOnce() {

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.AdLauncher
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
-import common.FatCalculator
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
 import app.context2.AppController
@@ -20,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ActivityWeekReportDetailBinding
 import com.solroto.base.binding.BindingActivity
-import com.ixnovik.wechat.WxApiHolder
+import com.ixnovik.wechat.RedPacketStore
 import kotlinx.coroutines.launch
 import com.bumptech.glide.request.RequestOptions
 import app.login.LoginCallback
@@ -29,8 +28,8 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
 
     override fun onLoginResult(code: String) {}
 
-    val wxApi: WxApiHolder by lazy {
-        WxApiHolder(this, AppController.provider.wxAppId(), this)
+    val wxApi: RedPacketStore by lazy {
+        RedPacketStore(this, AppController.provider.wxAppId(), this)
     }
 
     /**
@@ -76,7 +75,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
     private fun showAdIfNeeded() {
         val key = WeekReportDetailActivity::class.java.simpleName
         if (OnceFlagStore.shouldShow(key)) {
-            AdLauncher.showAd(this, AppController.provider.getAdId())
+            AdLauncher.show(this, AppController.provider.getAdId())
             OnceFlagStore.markShown(key)
         }
     }
@@ -111,14 +110,14 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
     }
 
     /**
-     * The second argument of fatStatus is the height and the third is the fat percentage, even
-     * though the local is named weight. Gender is true only when getGender() returns 1.
+     * The third argument is the fat percentage, even though the local is named weight. Gender is
+     * true only when getGender() returns 1.
      */
     private fun setFatStatus(percentage: Double, tv: RadiusTextView) {
         val gender = AuthRepository.healthSex == 1
-        val height = AuthRepository.healthHeight
+        val age = AuthRepository.healthAge
         val weight = percentage
-        val status = FatCalculator.fatStatus(gender, height, weight);
+        val status = HealthTestDXFragment.classifyFatLevel(gender, age, weight)
         // Any status outside these four strings, including a very high reading, falls to else and
         // uses the same red as "极瘦".
         when (status) {

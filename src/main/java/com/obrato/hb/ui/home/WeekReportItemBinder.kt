@@ -4,13 +4,13 @@ import android.content.Intent
 import adapter.binding.ViewBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.ItemWeekReportBinding
-import model.DensityUtil
+import reports.WeekReportBean
 import app.text2.ScreenUtils
 import app.text2.setThrottledClickListener
 
-class WeekReportItemBinder(val deleteCallBack: (banName: DensityUtil) -> Unit) : ViewBindingItemBinder<DensityUtil, ItemWeekReportBinding>() {
+class WeekReportItemBinder(val deleteCallBack: (banName: WeekReportBean) -> Unit) : ViewBindingItemBinder<WeekReportBean, ItemWeekReportBinding>() {
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemWeekReportBinding>, data: DensityUtil) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemWeekReportBinding>, data: WeekReportBean) {
 
         holder.viewBinding.titleTv.text = data.title
 
