@@ -46,7 +46,7 @@ object ActivityStack {
      * Add to monitoring.
      */
     @JvmStatic
-    fun addListener(listener: VisibilityListener) {
+    fun addListener(listener: ActivityListener) {
         tracker.addListener(listener)
     }
 
@@ -54,7 +54,7 @@ object ActivityStack {
      * Remove and stop listening.
      */
     @JvmStatic
-    fun removeListener(listener: VisibilityListener) {
+    fun removeListener(listener: ActivityListener) {
         tracker.removeListener(listener)
     }
 
