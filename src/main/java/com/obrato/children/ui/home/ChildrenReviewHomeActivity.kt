@@ -37,7 +37,7 @@ class ChildrenReviewHomeActivity : BindingActivity<ChildrenReviewFragmentHomeBin
     override fun createContentView(): View {
         return ToolbarFactory.createToolbar(
             activity = this,
-            toolbarTitle = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.obrato.children.databinding.ChildrenActivityInfoBinding
 import com.obrato.extension.loadImage
 import com.solroto.base.binding.BindingActivity
-import titlebar.titleBar
+import app.ui2.ToolbarFactory
 
 class ChildrenInfoActivity :
     BindingActivity<ChildrenActivityInfoBinding>() {
@@ -23,6 +23,6 @@ class ChildrenInfoActivity :
     }
 
     override fun createTitleBar(): View {
-        return titleBar(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return ToolbarFactory.createToolbar(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 }

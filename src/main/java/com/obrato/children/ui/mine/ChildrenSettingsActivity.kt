@@ -11,7 +11,7 @@ import app.text2.ViewHelper
 import com.obrato.children.databinding.ChildrenActivitySettingsBinding
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.launch
-import titlebar.StateViewFactory
+import app.ui2.ToolbarFactory
 
 class ChildrenSettingsActivity : BindingActivity<ChildrenActivitySettingsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,5 +39,5 @@ class ChildrenSettingsActivity : BindingActivity<ChildrenActivitySettingsBinding
         }
     }
 
-    override fun createTitleBar(): View = StateViewFactory.createView(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    override fun createTitleBar(): View = ToolbarFactory.createToolbar(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 }

@@ -14,7 +14,7 @@ import app.text2.ViewHelper
 import com.obrato.children.R
 import com.obrato.children.databinding.ChildrenActivityExitBinding
 import com.solroto.base.binding.BindingActivity
-import titlebar.StateViewFactory
+import app.ui2.ToolbarFactory
 
 class ChildrenExitActivity : BindingActivity<ChildrenActivityExitBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,5 +53,5 @@ class ChildrenExitActivity : BindingActivity<ChildrenActivityExitBinding>() {
         startActivity(intent)
     }
 
-    override fun createTitleBar(): View = StateViewFactory.createView(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    override fun createTitleBar(): View = ToolbarFactory.createToolbar(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 }

@@ -10,7 +10,7 @@ import com.obrato.children.R
 import com.obrato.children.databinding.ChildrenActivityPrivacyBinding
 import com.solroto.base.binding.BindingActivity
 import core.AppContextHolder
-import stateview.StateViewFactory
+import app.ui2.ToolbarFactory
 import app.text.StringDecoder
 import app.text2.SpanUtils
 import app.text2.ViewHelper
@@ -79,7 +79,7 @@ class ChildrenPrivacyActivity : BindingActivity<ChildrenActivityPrivacyBinding>(
     }
 
     override fun buildContentView(): View {
-        return StateViewFactory.create(
+        return ToolbarFactory.createToolbar(
             this,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )

@@ -11,7 +11,7 @@ import com.solroto.base.binding.BindingActivity
 import core.AppContextHolder
 import app.keyboard.InputMethodHelper
 import manager.AdManager
-import stateview.StateViewFactory
+import app.ui2.ToolbarFactory
 import app.text.StringDecoder
 import app.text2.ViewHelper
 
@@ -92,7 +92,7 @@ class ChildrenSetPwdActivity : BindingActivity<ChildrenActivitySetPwdBinding>() 
     }
 
     override fun buildContentView(): View {
-        return StateViewFactory.create(
+        return ToolbarFactory.createToolbar(
             this,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )

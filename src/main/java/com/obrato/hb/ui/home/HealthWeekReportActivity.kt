@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrato.hb.databinding.ActivityHealthWeekReportBinding
 import com.solroto.base.binding.BindingActivity
 import app.common.error.OnceFlagStore
-import toolbar.createToolbar
+import app.ui2.ToolbarFactory
 
 class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding>() {
 
@@ -30,7 +30,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     }
 
     override fun createTitleView(): View {
-        return createToolbar("健康周报")
+        return ToolbarFactory.createToolbar(this, "健康周报")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.keyboard.ClipboardHelper
 import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.HbActAboutBinding
 import com.solroto.base.binding.BindingActivity
-import toolbar.createView
+import app.ui2.ToolbarFactory
 
 /**
  * About screen: agreement and privacy links, contact email, user id, version and hidden channel,
@@ -69,7 +69,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
     }
 
     override fun createToolbar(): View {
-        return createView("关于我们")
+        return ToolbarFactory.createToolbar(this, "关于我们")
     }
 
     // 同一页面只展示一次

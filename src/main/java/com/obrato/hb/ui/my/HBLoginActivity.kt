@@ -22,7 +22,7 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.HbActLoginBinding
 import com.solroto.base.loading.LoadingActivity
 import com.ixnovik.wechat.WeChatApiHolder
-import toolbar.createWithToolbar
+import app.ui2.ToolbarFactory
 import app.login.LoginCallback
 
 /**
@@ -103,7 +103,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
 
     @Override
     override fun createToolbar(): View {
-        return createWithToolbar {
+        return ToolbarFactory.inflateToolbar(this) {
             back.setThrottledClickListener {
                 finish()
                 EventTracker.trackEvent("regist_cancel")

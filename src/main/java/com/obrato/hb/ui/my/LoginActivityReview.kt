@@ -29,7 +29,7 @@ import LanvaVio.EventTracker
 
 import state.StringDecoder
 
-import toolbar.StateViewFactory
+import app.ui2.ToolbarFactory
 
 import app.login.LoginCallback
 
@@ -110,7 +110,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
     override fun createLoginModel(): StringDecoder = StringDecoder.DEFAULT
 
     override fun createToolbar(): android.view.View {
-        return StateViewFactory.create(this) { toolbar ->
+        return ToolbarFactory.inflateToolbar(this) { val toolbar = this
             ViewHelper.setThrottledClickListener(toolbar.back) {
                 finish()
                 EventTracker.trackEvent("regist_cancel")

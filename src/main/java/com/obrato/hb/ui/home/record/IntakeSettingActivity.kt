@@ -13,7 +13,7 @@ import com.obrato.hb.databinding.ActivityIntakeBinding
 import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
-import titlebar.createToolbar
+import app.ui2.ToolbarFactory
 import app.text2.setThrottledClickListener
 
 /**
@@ -32,7 +32,7 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
     }
 
     override fun createTitleView(): View {
-        return createToolbar("摄入设置")
+        return ToolbarFactory.createToolbar(this, "摄入设置")
     }
 
     /**

@@ -14,7 +14,7 @@ import app.common.error.ImageCompressor
 import app.common.error.ImageEngine
 import app.common.error.OnceFlagStore
 import app.context2.AppContract
-import app.ui2.buildToolbar
+import app.ui2.ToolbarFactory
 import com.obrato.extension.loadImage
 import com.obrato.hb.databinding.ActivityCustomSportBinding
 import com.obrato.hb.net.CustomSportParam
@@ -39,7 +39,7 @@ class CustomSportActivity : BindingActivity<ActivityCustomSportBinding>() {
     }
 
     override fun createToolbar(): View {
-        return buildToolbar("添加自定义运动")
+        return ToolbarFactory.createToolbar(this, "添加自定义运动")
     }
 
     private fun setupListeners() {

@@ -8,7 +8,7 @@ import app.auth.HealthApiRepository
 import app.common.error.OnceFlagStore
 import app.context2.AppController
 import app.text2.NullDefaults
-import app.ui2.createToolbar
+import app.ui2.ToolbarFactory
 import com.obrato.hb.databinding.ActivityTargetDetailKeepBinding
 import com.obrato.hb.ui.widget.ReportBarBean
 import com.solroto.base.binding.BindingActivity
@@ -63,7 +63,7 @@ class TargetDetailKeepActivity : BindingActivity<ActivityTargetDetailKeepBinding
     }
 
     override fun createTitleBar(): View? =
-        createToolbar("计划详情")
+        ToolbarFactory.createToolbar(this, "计划详情")
 
     fun showGuideOnce() {
         val name = this::class.java.simpleName
