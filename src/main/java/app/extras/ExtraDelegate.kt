@@ -1,8 +1,11 @@
 package app.extras
 
 import android.app.Activity
+import app.extras.BundleReflector.getExtrasMap
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+
+typealias ExtraValueDelegate<T> = ExtraDelegate<T>
 
 // Reads the extra from the activity's intent once and caches it, falling back to the default value.
 class ExtraDelegate<T : Any?>(val extraName: String, val defaultValue: T) : ReadWriteProperty<Activity, T> {
@@ -14,7 +17,7 @@ class ExtraDelegate<T : Any?>(val extraName: String, val defaultValue: T) : Read
         if (value == null) {
             val intent = thisRef.intent;
             if (intent != null) {
-                value = StringDecoder.getString(intent, extraName) as T?
+                value = intent.getExtrasMap()?.get(extraName) as T?
                 cachedValue = value
             }
             if (value == null) {
