@@ -2,16 +2,17 @@ package fileshare
 
 import android.app.Application
 
-/** Holds what the util kit's provider hands over at start: the application and whether it is in the foreground. */
+/** Keeps the app context for the modules and whether the app is in the foreground. */
 object AdConfigHolder {
-    lateinit var application: Application
-    var inForeground = false
+    @Volatile
+    var isForeground = false
+        private set
 
-    fun init(app: Application) {
-        application = app
+    fun init(application: Application) {
+        AppContextProvider.instance.context = application
     }
 
     fun setForeground(foreground: Boolean) {
-        inForeground = foreground
+        isForeground = foreground
     }
 }

@@ -10,7 +10,7 @@ import com.obrato.children.databinding.ChildrenActivitySetPwdBinding
 import com.solroto.base.binding.BindingActivity
 import core.AppContextHolder
 import app.keyboard.InputMethodHelper
-import manager.AdManager
+import app.asset.AdManager
 import app.ui2.ToolbarFactory
 import app.text.StringDecoder
 import app.text2.ViewHelper

@@ -72,10 +72,10 @@ internal class BMIResultActivity: BindingActivity<ActivityBmiResultBinding>()
 	fun logPageViewOnce()
 	{
 		if (OnceFlagStore.shouldShow(
-				pageKey = "BMIResultActivity"
+				key = "BMIResultActivity"
 			)
 		) {
-			AdLauncher.show(this, AppController.provider.getPlacementId())
+			AdLauncher.show(this, AppController.provider.getDescription())
 			OnceFlagStore.markShown("BMIResultActivity")
 		}
 	}

@@ -4,7 +4,7 @@ import app.ad.AdLauncher
 import app.context2.AppController
 import app.activity.fragmentManagerOf
 import adapter.binding.AdapterDsl
-import model.DensityUtil
+import reports.WeekReportBean
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +22,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     private val adapter by lazy {
         buildAdapter {
             addItemBinder(
-                DensityUtil::class.java,
+                WeekReportBean::class.java,
                 WeekReportItemBinder { showDeleteDialog() },
                 null
             )
@@ -41,7 +41,7 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv.adapter = adapter
 
-        adapter.setList(listOf(DensityUtil("sdasdasdasd", false)))
+        adapter.setList(listOf(WeekReportBean("sdasdasdasd", false)))
         showOnboardingOnce()
 
     }
@@ -49,16 +49,16 @@ class HealthWeekReportActivity : BindingActivity<ActivityHealthWeekReportBinding
     private fun showDeleteDialog() {
         // Confirming the delete replaces the whole list with a single new item; the cancel
         // callback does nothing.
-        DeleteWeekReportDialog.newInstance({
-            adapter.setList(listOf(DensityUtil("sdasdasdasd2", false)))
-        }, {}).show(fragmentManagerOf(this))
+        DeleteWeekReportDialog.newInstance({}, {
+            adapter.setList(listOf(WeekReportBean("sdasdasdasd2", false)))
+        }).show(fragmentManagerOf(this))
     }
 
     private fun showOnboardingOnce() {
         // The ad shows at most once per install: the flag is cleared only after the launch call,
         // so a crash inside AdLauncher.show leaves it set as first and retries next time.
         if(OnceFlagStore.shouldShow("HealthWeekReportActivity")) {
-            AdLauncher.show(this, AppController.provider.adUnitId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("HealthWeekReportActivity")
         }
     }

@@ -21,8 +21,8 @@ import app.text2.showLinkText
 import com.obrato.hb.R
 import com.obrato.hb.databinding.HbActLoginBinding
 import com.solroto.base.loading.LoadingActivity
-import com.ixnovik.wechat.WeChatApiHolder
-import app.ui2.ToolbarFactory
+import com.ixnovik.wechat.RedPacketStore
+import app.ui2.createWithToolbar
 import app.login.LoginCallback
 
 /**
@@ -36,7 +36,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
      * Lazy so the API holder is not built when review mode finishes the screen early.
      */
     private val wechatApi by lazy {
-        WeChatApiHolder(this, AppController.provider.wxAppId(), this)
+        RedPacketStore(this, AppController.provider.wxAppId(), this)
     }
 
     @Override
@@ -103,7 +103,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
 
     @Override
     override fun createToolbar(): View {
-        return ToolbarFactory.inflateToolbar(this) {
+        return createWithToolbar {
             back.setThrottledClickListener {
                 finish()
                 EventTracker.trackEvent("regist_cancel")
@@ -115,13 +115,13 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         val ssb = SpannableString.valueOf(text)
         // Both spans match the bracketed titles in the text passed from onCreate, so that text
         // must contain them exactly.
-        ssb.applyClickableSpan("《隐私政策》", Color.parseColor("#00DB7E")) {
-            AppController.provider.showPrivacyPolicy(this)
+        applyClickableSpan(ssb, "《隐私政策》", Color.parseColor("#00DB7E")) {
+            AppController.provider.openUserService(this)
         }
-        ssb.applyClickableSpan("《用户协议》", Color.parseColor("#00DB7E")) {
-            AppController.provider.showUserAgreement(this)
+        applyClickableSpan(ssb, "《用户协议》", Color.parseColor("#00DB7E")) {
+            AppController.provider.openUserAgreement(this)
         }
-        textView.showLinkText(ssb)
+        showLinkText(textView, ssb)
     }
 
     private fun shakePrivacyText() {
@@ -145,7 +145,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
             finish()
             return
         }
-        binding.ivLogo.setImageResource(AppController.provider.getLogoRes())
+        binding.ivLogo.setImageResource(AppController.provider.getLauncherIcon())
         setPrivacyText(binding.tvPrivacy, "我已阅读并同意 《隐私政策》《用户协议》")
         updateCheckIcon()
         binding.ivChecked.setThrottledClickListener {
@@ -181,7 +181,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         if (!OnceFlagStore.shouldShow("HBLoginActivity")) {
             return
         }
-        AdLauncher.show(this, AppController.provider.getAdSlotId())
+        AdLauncher.show(this, AppController.provider.getDescription())
         OnceFlagStore.markShown("HBLoginActivity")
     }
 }

@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.view.View
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
+import com.obrato.children.ui.privacy.ChildrenPrivacyActivity
 import com.obrato.hb.R
 import com.obrato.hb.databinding.HbFragmentMyBinding
 import com.solroto.base.binding.BindingFragment
@@ -18,7 +19,6 @@ import app.text2.SpanUtils
 import app.text2.setThrottledClickListeners
 import app.text2.setThrottledClickListener
 import com.bumptech.glide.request.RequestOptions
-import text.TextBuilder
 
 /**
  * 我的页面：用户信息、会员状态与设置入口
@@ -46,7 +46,7 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         } else {
             binding.tvSign.text = "游客"
         }
-        binding.idTv.text = TextBuilder.label("用户ID：")
+        binding.idTv.text = StringBuilder("用户ID：")
             .append(AuthRepository.userId.toString()).toString()
         // An empty avatar URL falls back to a default picture, chosen by gender, where 1 picks the
         // male one and any other value the female one.
@@ -118,15 +118,18 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvEmail.text = AppController.provider.email()
+        binding.tvEmail.text = AppController.provider.getEmail()
         binding.tvUser.setThrottledClickListener {
-            AppController.provider.openUser(requireContext())
+            AppController.provider.openUserAgreement(requireContext())
         }
         binding.tvPrivacy.setThrottledClickListener {
-            AppController.provider.openPrivacy(requireContext())
+            AppController.provider.openUserService(requireContext())
         }
         binding.tvAbout.setThrottledClickListener {
             startActivity(Intent(requireContext(), HBAboutActivity::class.java))
+        }
+        binding.tvChildren.setThrottledClickListener {
+            startActivity(Intent(requireContext(), ChildrenPrivacyActivity::class.java))
         }
         listOf(binding.userLl, binding.headLl).setThrottledClickListeners {
             // Tapping the header opens login only for users who are not at status 2; for them the

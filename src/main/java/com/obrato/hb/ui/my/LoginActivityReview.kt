@@ -15,7 +15,7 @@ import com.obrato.hb.databinding.ActLoginReviewBinding
 import com.obrato.hb.net.ReviewLoginBean
 import com.obrato.hb.net.ReviewLoginParam
 import com.solroto.base.loading.LoadingActivity
-import com.ixnovik.wechat.WeChatApiHolder
+import com.ixnovik.wechat.RedPacketStore
 
 import app.auth.AuthRepository
 import app.common.error.ClientHolder
@@ -27,7 +27,7 @@ import app.activity.fragmentManagerOf
 
 import LanvaVio.EventTracker
 
-import state.StringDecoder
+import loading.StringDecoder
 
 import app.ui2.ToolbarFactory
 
@@ -44,7 +44,7 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
      * exists.
      */
     private val wechatApi by lazy {
-        WeChatApiHolder(this, AppController.instance.wxAppId(), this)
+        RedPacketStore(this, AppController.provider.wxAppId(), this)
     }
 
     /** 微信授权回调，用 code 绑定微信 */
@@ -107,11 +107,11 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
         }
     }
 
-    override fun createLoginModel(): StringDecoder = StringDecoder.DEFAULT
+    override fun getStringDecoder(): StringDecoder = StringDecoder.DEFAULT
 
     override fun createToolbar(): android.view.View {
-        return ToolbarFactory.inflateToolbar(this) { val toolbar = this
-            ViewHelper.setThrottledClickListener(toolbar.back) {
+        return ToolbarFactory.inflateToolbar(this) {
+            ViewHelper.setThrottledClickListener(back) {
                 finish()
                 EventTracker.trackEvent("regist_cancel")
             }
@@ -247,12 +247,12 @@ class LoginActivityReview : LoadingActivity<Qz2LoginVM, ActLoginReviewBinding>()
 
         // 点击 "《隐私政策》" 跳转
         SpanUtils.applyClickableSpan(spannableStr, "《隐私政策》", -12087818) {
-            AppController.instance.openPrivacy(this)
+            AppController.provider.openUserService(this)
         }
 
         // 点击 "《用户协议》" 跳转
         SpanUtils.applyClickableSpan(spannableStr, "《用户协议》", -12087818) {
-            AppController.instance.openUserAgreement(this)
+            AppController.provider.openUserAgreement(this)
         }
 
         // 设置可点击文字

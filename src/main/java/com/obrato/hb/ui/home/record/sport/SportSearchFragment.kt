@@ -18,7 +18,7 @@ import app.common.error.ClientHolder
 import app.context2.AppController
 import app.activity.fragmentManagerOf
 import app.keyboard.InputMethodHelper
-import app.sportclock.SportClockRepository
+import store.SportClockStore
 import app.text2.ViewHelper
 import app.text2.ScreenUtils
 import com.obrato.adapter.AppAdapter
@@ -39,7 +39,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         super.onViewCreated(view, savedInstanceState)
         //取消搜索
         ViewHelper.setThrottledClickListener(binding.tvExerciseDietSearchCancel) {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         // 监听 EditText 输入变化
         binding.etExerciseDietSearchInput.addTextChangedListener(object : TextWatcher {
@@ -89,7 +89,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         })
         //点击反馈按钮
         ViewHelper.setThrottledClickListener(binding.feedBackTv) {
-               AppController.getContract().openFeedback(requireContext())
+               AppController.provider.openFeedback(requireContext())
         }
 
         //初始化 recyclerView
@@ -107,9 +107,9 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         //列表item点击
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = this@SportSearchFragment.adapter.data.get(position) as MotionRecord
-            EditSportDialog.create(
-                kal = item.motionKal,
-                num = item.motionNum,
+            EditSportDialog.newInstance(
+                calories = item.motionKal,
+                baseAmount = item.motionNum,
                 unit = item.motionUnit
             ) { newValue ->
                 //计算改变消耗值
@@ -125,17 +125,17 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
                 val param = item.run {
                     SportClockItemParam(
                         motionImg = motionImg ?: "",
-                        motionkKal = motionKal.toInt(),
+                        motionKal = motionKal.toInt(),
                         motionNum = motionNum.toInt(),
                         motionId = id,
-                        motionClassify = 1, //来自搜索运动的弹框
+                        recordType = 1, //来自搜索运动的弹框
                         motionName = motionName,
-                        motionNum2 = newValue,
-                        motionUnit = motionUnit,
-                        motionKal2=oldValue.toInt()
+                        quantity = newValue,
+                        unit = motionUnit,
+                        kal=oldValue.toInt()
                     )
                 }
-                SportClockRepository.save(param)
+                SportClockStore.add(param)
                 // Notifies the activity-scoped view model so other screens sharing it can reload
                 // the calories total.
                 viewModel.postRefresh("")
@@ -235,7 +235,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
     private val adapter: AppAdapter by lazy {
         buildAdapter {
             addItemBinder(MotionRecord::class.java, AddSportBinder().apply {
-                setMCallbackCollect {
+                mCallbackCollect = {
                      toggleCollect(it)
                 }
             } )
@@ -249,9 +249,9 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
              val isCollect = item.isCollect == 1
              // 修改运动列表（例如收藏/取消收藏）
              val updatedList = HealthApiRepository.saveSportRecord(
-                 updateType = 2, // 2=修改运动列表
-                 isCollect = if (isCollect) 2 else 1, // 1=收藏 2=取消收藏
-                 motionId = item.id
+                 2, // 2=修改运动列表
+                 if (isCollect) 2 else 1, // 1=收藏 2=取消收藏
+                 item.id
              )
 
              if (updatedList == true) {
@@ -270,8 +270,8 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         viewLifecycleOwner.lifecycleScope.launch {
             // 搜索获取MotionData
             val data = HealthApiRepository.getMotionDetail(
-                type = "常用",
-                motionName = keyword
+                "常用",
+                keyword
             )
             // scrollOperator is false after a favourite toggle so the list keeps its position.
             if (scrollOperator) {
