@@ -10,6 +10,14 @@ public class DisplayUtils {
         return (int) Math.ceil(dp * density + 0.5F);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return dp2px(dp, context);
+    }
+
+    public static int sp2px(Context context, float sp) {
+        return (int) Math.ceil(sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5F);
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

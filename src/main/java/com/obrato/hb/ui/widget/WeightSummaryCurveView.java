@@ -21,7 +21,7 @@ import com.obrato.hb.R;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import util.DisplayUtils;
+import calendar.widget.DisplayUtils;
 
 /**
  * Draws a weight curve over a three-band grid, with a target line, highest and lowest labels, and
