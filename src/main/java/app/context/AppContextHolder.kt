@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity
 import app.auth.AuthRepository
 import app.context2.AppController
 import app.ui.ExitDialog
-import com.obrato.hb.ui.my.HBLogoutDialog
 import com.obrato.upgrade.UpgradeManager
 
 /** What the children module needs from the host app: account, pages, update check and the way back to the main screen. */
@@ -31,8 +29,10 @@ object AppContextHolder {
         activity.startActivity(Intent(activity, Pages.loginActivity()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
-    fun logout(activity: FragmentActivity) {
-        HBLogoutDialog.newInstance { if (it) activity.finish() }.show(activity.supportFragmentManager, null)
+    /** Signs out of the WeChat account (logged in = login type 2, as LoginGate reads it) and restarts the app. */
+    fun logout(activity: Activity) {
+        AuthRepository.loginType = 1
+        openMain(activity)
     }
 
     object Account {

@@ -1,0 +1,29 @@
+package com.obrato.hb.ui.home
+
+import app.auth.AuthRepository
+import com.obrato.hb.databinding.LayoutHomeBinding
+import com.solroto.base.binding.BindingFragment
+import java.util.Locale
+
+/** Home tab: weight, BMI, weight trend, target and today's intake of the cached user. */
+class HBHomeFragment : BindingFragment<LayoutHomeBinding>() {
+
+    override fun onResume() {
+        super.onResume()
+        val info = AuthRepository.currentHealthInfo()
+        val weight = info?.latestWeight ?: AuthRepository.healthWeight.toDouble()
+        binding.nikeTv.text = AuthRepository.nickName.ifEmpty { "游客" }
+        binding.weightDisplayView.setWeight(format(weight), "斤")
+        binding.bmiValueTv.text = format(info?.bmi)
+        binding.sheruValueTv.text = format(info?.actualIntake)
+        if (info != null) {
+            binding.targetView.weightTrendView.setData(info.dates, info.weights)
+            binding.targetView.underView.weightView.setWeights(
+                info.initWeight ?: weight, weight, info.targetWeight ?: weight
+            )
+        }
+    }
+
+    private fun format(value: Double?): String =
+        if (value == null) "--" else String.format(Locale.ROOT, "%.1f", value)
+}
