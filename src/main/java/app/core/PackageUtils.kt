@@ -19,7 +19,7 @@ object PackageUtils {
         return try {
             context.packageManager.getPackageInfo(packageName, 0)
                 .let { packageInfo ->
-                    packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+                    packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
                 }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -86,7 +86,7 @@ object PackageUtils {
         return try {
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.applicationInfo.loadLabel(context.packageManager).toString()
+            packageInfo.applicationInfo!!.loadLabel(context.packageManager).toString()
         } catch (_: Throwable) {
             ""
         }
