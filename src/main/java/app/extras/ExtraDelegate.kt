@@ -14,7 +14,7 @@ class ExtraDelegate<T : Any?>(val extraName: String, val defaultValue: T) : Read
         if (value == null) {
             val intent = thisRef.intent;
             if (intent != null) {
-                value = StringDecoder.getString(intent, extraName) as T?
+                value = intent.extras?.get(extraName) as T?
                 cachedValue = value
             }
             if (value == null) {
@@ -29,3 +29,5 @@ class ExtraDelegate<T : Any?>(val extraName: String, val defaultValue: T) : Read
         cachedValue = value
     }
 }
+
+typealias ExtraValueDelegate<T> = ExtraDelegate<T>

@@ -127,7 +127,7 @@ object WebViewFactory {
         webSettings.defaultTextEncodingName = ByteArrayStrings.decode(byteArrayOf(), byteArrayOf()) // 默认文本编码
 
         // 其他常用设置
-        webSettings.needInitialFocus = true // 获取焦点
+        webSettings.setNeedInitialFocus(true) // 获取焦点
         webSettings.setGeolocationEnabled(false) // 地理位置
         webSettings.blockNetworkLoads = false // 不阻止网络加载
     }

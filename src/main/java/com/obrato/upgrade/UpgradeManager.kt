@@ -316,7 +316,7 @@ object UpgradeManager {
             return
         }
 
-        val fragment = activity.supportFragmentManager.findFragmentByTag(UpgradeDialog::class.java.name)
+        val fragment = activity.supportFragmentManager.findFragmentByTag(UpgradeDialog::class.java.simpleName)
         if (fragment != null) {
             log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return

@@ -37,12 +37,12 @@ class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBindi
         val spannableString = SpannableString.valueOf(content)
 
         SpanUtils.applyClickableSpan(
-            spannableString = spannableString,
+            spannable = spannableString,
             text = firstLinkText,
             color = linkColor,
         ) { UserProtocolClick(context) }
         SpanUtils.applyClickableSpan(
-            spannableString = spannableString,
+            spannable = spannableString,
             text = secondLinkText,
             color = linkColor,
         ) { PrivacyPolicyClick(context) }

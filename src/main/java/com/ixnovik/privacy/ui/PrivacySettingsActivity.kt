@@ -7,20 +7,21 @@ import androidx.core.view.isVisible
 import com.solroto.base.binding.BindingActivity
 import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyActivitySettingsBinding
-import app.extras.ExtraDelegates
+import app.extras.extraDelegate
 import app.text.StringDecoder
 import theme.ThemeConfig
 import app.ui2.ToolbarFactory
 
 class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>() {
 
-    private val isDarkMode: Boolean? by ExtraDelegates.extraDelegate(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    private val isDarkMode: Boolean? by extraDelegate(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-    private val backgroundColor: Int? by ExtraDelegates.extraDelegate(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    private val backgroundColor: Int? by extraDelegate(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
     override fun themeConfig() = ThemeConfig.Defaults.DEFAULT
 
-    override fun createToolbar(): View = ToolbarFactory.inflateToolbar(this) { binding ->
+    override fun createToolbar(): View = ToolbarFactory.inflateToolbar(this) {
+        val binding = this
         binding.title.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.back.isVisible = true
         if (isDarkMode == true) {
@@ -37,7 +38,7 @@ class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.丨i, PrivacySettingsFragment())
+            .replace(binding.container.id, PrivacySettingsFragment())
             .commitAllowingStateLoss()
     }
 

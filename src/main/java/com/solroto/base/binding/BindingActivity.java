@@ -64,4 +64,8 @@ public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatA
     protected View buildContentView() {
         return null;
     }
+
+    protected theme.ThemeConfig themeConfig() {
+        return theme.ThemeConfig.Defaults.INSTANCE.getDEFAULT();
+    }
 }
