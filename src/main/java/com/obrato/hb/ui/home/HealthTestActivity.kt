@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.home
 
-import adapter.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.ad.AdLauncher
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +28,7 @@ class HealthTestActivity : BindingActivity<ActivityHealthTestBinding>() {
             // The tabs are built only after the evaluation arrives, so a failed request leaves the
             // pager empty.
             val res = HealthApiRepository.getHealthEvaluation()
-            val model: HealthEvaluation = res
+            val model: HealthEvaluation = res ?: return@launch
             val fragments = listOf(
                 HealthTestBMIFragment(model),
                 HealthTestBodyFragment(model),
@@ -66,7 +66,7 @@ class HealthTestActivity : BindingActivity<ActivityHealthTestBinding>() {
         if (OnceFlagStore.shouldShow("HealthTestActivity")) {
             // The flag is marked after the show call, so if show throws, the ad is tried again on
             // the next open.
-            AdLauncher.show(this, AppController.config().adId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("HealthTestActivity")
         }
     }

@@ -13,7 +13,7 @@ import com.obrato.hb.databinding.ActivityIntakeBinding
 import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
-import titlebar.createToolbar
+import app.ui2.ToolbarFactory
 import app.text2.setThrottledClickListener
 
 /**
@@ -27,12 +27,12 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
      */
     private fun showGuideOnce() {
         if (!OnceFlagStore.shouldShow("IntakeSettingActivity")) return
-        AdLauncher.show(this, AppController.getProvider().getAdCode())
+        AdLauncher.show(this, AppController.provider.getDescription())
         OnceFlagStore.markShown("IntakeSettingActivity")
     }
 
     override fun createTitleView(): View {
-        return createToolbar("摄入设置")
+        return ToolbarFactory.createToolbar(this, "摄入设置")
     }
 
     /**

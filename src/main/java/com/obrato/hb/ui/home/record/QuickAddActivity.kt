@@ -14,7 +14,7 @@ import com.obrato.hb.net.DietClockItemParam
 import com.solroto.base.binding.BindingActivity
 import app.common.error.ClientHolder
 import app.common.error.OnceFlagStore
-import contract.AppContract
+import app.context2.AppController
 import kotlinx.coroutines.launch
 import app.auth.AuthRepository
 import app.auth.HealthApiRepository
@@ -61,14 +61,14 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
             // that default is removed.
             val item = selectedItem ?: return@setThrottledClickListener
             val param = DietClockInParam(
-                dietTime = date,
-                type = foodType,
-                items = listOf(
+                dayTime = date,
+                recordTimeSlot = foodType,
+                list = listOf(
                     DietClockItemParam(
-                        type = 3,
-                        foodName = "${item.num}分饱",
-                        quantity = item.num,
-                        calorie = item.calorie
+                        recordType = 3,
+                        foodName = "${item.fullness}分饱",
+                        quantity = item.fullness,
+                        kal = item.kal.toDouble()
                     )
                 )
             )
@@ -92,7 +92,7 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
         // The ad is shown at most once under this key, and the key is marked right after launching
         // it.
         if (OnceFlagStore.shouldShow("QuickAddActivity")) {
-            AdLauncher.show(this, AppContract.getProvider().adId)
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown("QuickAddActivity")
         }
     }
@@ -132,10 +132,10 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
         // The previous item is cleared before the new one is flagged, so only one row shows the
         // check mark.
         selectedItem?.apply {
-            selected = false
+            isSelect = false
             adapter.notifyDataSetChanged()
         }
-        item.selected = true
+        item.isSelect = true
         selectedItem = item
         adapter.notifyDataSetChanged()
     }
