@@ -20,8 +20,7 @@ class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>(
 
     override fun themeConfig() = ThemeConfig.Defaults.DEFAULT
 
-    override fun createToolbar(): View = ToolbarFactory.inflateToolbar(this) {
-        val binding = this
+    override fun createToolbar(): View = ToolbarFactory.inflateToolbar(this) { val binding = this
         binding.title.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.back.isVisible = true
         if (isDarkMode == true) {
