@@ -1,0 +1,67 @@
+package com.obrato.upgrade
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import fileshare.AdConfigHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lifecycle.RemoteConfigSource
+import lifecycle.UpgradeConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UpgradeTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // What the start's content provider does before anything else.
+        AdConfigHolder.init(app)
+    }
+
+    @Test
+    fun dialogOffersCancelUnlessTheUpgradeIsForced() {
+        val fm = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager
+        val optional = UpgradeDialog.newInstance("2.0", listOf("fixes"), "", false)
+        optional.show(fm)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(optional.binding.tvCancel.isVisible)
+        assertTrue(optional.binding.tvInstall.isVisible)
+
+        optional.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val forced = UpgradeDialog.newInstance("2.0", listOf("fixes"), "", true)
+        forced.show(fm)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(forced.binding.tvCancel.isVisible)
+    }
+
+    @Test
+    fun manualCheckWithNoEntryForTheChannelAnswersNoUpgrade() {
+        val source = object : RemoteConfigSource {
+            override suspend fun fetchUpgradeConfig(): Map<String, Any> = mapOf("other" to mapOf<String, Any>())
+            override fun getChannel() = "local"
+        }
+        UpgradeManager.init(app, UpgradeConfig(source), true)
+        var answer: Boolean? = null
+        CoroutineScope(Dispatchers.IO).launch { UpgradeManager.checkUpgradeOnIo(app) { answer = it } }
+        val deadline = System.currentTimeMillis() + 5000
+        while (answer == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(false, answer)
+    }
+}
