@@ -37,7 +37,7 @@ class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.丨i, PrivacySettingsFragment())
+            .replace(binding.container.id, PrivacySettingsFragment())
             .commitAllowingStateLoss()
     }
 
