@@ -114,7 +114,8 @@ class AppInfoProvider: AppBridge {
     }
 
     override fun getReviewMode(): Int {
-        return CommonApp.reviewMode
+        val config = AppConfigManager.config
+        return if (getVersionName() in config.review_versions || getChannel() in config.review_channels) 1 else 0
     }
 
     override fun startLogin(activity: AppCompatActivity) {

@@ -36,9 +36,6 @@ abstract class CommonApp : Application() {
         lateinit var app: CommonApp
         private lateinit var delegate: AppDelegate
 
-        /** Review mode as the remote config says (1 = review). */
-        var reviewMode = 0
-
         fun getAppDelegate(): AppDelegate = delegate
 
         fun getString(@StringRes resId: Int): String = app.getString(resId)
