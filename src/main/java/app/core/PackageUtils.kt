@@ -54,7 +54,7 @@ object PackageUtils {
         return try {
             val packageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName.orEmpty()
         } catch (e: Throwable) {
             e.printStackTrace()
             ""

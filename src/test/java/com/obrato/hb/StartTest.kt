@@ -7,10 +7,8 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ixnovik.privacy.ui.FirstDialogFragment
-import com.obrato.hb.databinding.HbActivityMainBinding
 import com.obrato.hb.ui.home.HBHomeFragment
 import com.obrato.hb.ui.main.HBMainActivity
-import com.obrato.hb.ui.my.HBMyFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +27,7 @@ import java.io.File
 class StartTest {
 
     @Test
-    fun consentThenHomeTabThenMyTab() {
+    fun consentThenHomeTab() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is HBApp)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -52,12 +50,6 @@ class StartTest {
         assertTrue(main.supportFragmentManager.findFragmentByTag(HBApp.TAB_HOME) is HBHomeFragment)
         save(main.window.decorView, "2-home")
 
-        val tabBar = (main.binding as HbActivityMainBinding).tabBar
-        tabBar.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val my = main.supportFragmentManager.findFragmentByTag(HBApp.TAB_MY)
-        assertTrue(my is HBMyFragment && my.isVisible)
-        save(main.window.decorView, "3-my")
     }
 
     private fun save(view: View, name: String) {

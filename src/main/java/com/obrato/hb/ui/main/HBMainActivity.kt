@@ -1,0 +1,20 @@
+package com.obrato.hb.ui.main
+
+import android.os.Bundle
+import app.context2.AppController
+import app.tab.TabItemImpl
+import com.obrato.hb.databinding.HbActivityMainBinding
+import com.solroto.base.binding.BindingActivity
+
+/** Main screen: the tabs the app delegate names, over one fragment container. */
+class HBMainActivity : BindingActivity<HbActivityMainBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val items = AppController.provider.getSubItems()
+        binding.tabBar.setup(supportFragmentManager, binding.container.id, ::NormalTabHolder) { tag ->
+            (items.first { it.tag == tag } as TabItemImpl).fragmentClass.newInstance()
+        }
+        binding.tabBar.setTabs(items, false, items.first().tag)
+    }
+}
