@@ -12,7 +12,7 @@ import com.obrato.tabbar.TabHolder
 class ChildrenTabHolder(parent: ViewGroup) :
     TabHolder(parent, R.layout.children_item_tab) {
 
-    val label: TextView = itemView.findViewById(R.id.tv_tab)
+    val label: TextView = itemView.findViewById<TextView>(R.id.tv_tab)!!
 
     override fun onBind(item: MenuItem) {
         item as TabConfig
