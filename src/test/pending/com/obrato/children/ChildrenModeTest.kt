@@ -1,0 +1,84 @@
+package com.obrato.children
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.asset.AdManager
+import app.loading.RequestOptions
+import app.pager.TabInfo
+import app.pager.TabKey
+import app.text2.ViewHelper
+import com.obrato.children.ui.home.ChildrenFragmentOne
+import com.obrato.children.ui.home.ChildrenHomeVM
+import com.obrato.children.ui.home.ChildrenReadingVM
+import com.obrato.children.ui.home.ChildrenReviewHomeActivity
+import com.obrato.children.ui.main.ChildrenMainActivity
+import com.obrato.children.ui.privacy.ChildrenExitActivity
+import com.obrato.children.ui.privacy.ChildrenSetPwdActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Pending: moves to src/test/java once AppContextHolder (core/account/app.context) lands; it passed with a
+// throwaway AppContextHolder. Book lists are checked at their view models: every item binder (adapter.binding.ViewBindingItemBinder)
+// finds its binding's inflate method under a hidden name, so a list with items cannot lay out here.
+@RunWith(RobolectricTestRunner::class)
+class ChildrenModeTest {
+
+    private fun enterPin(input: EditText, ok: View, pin: String) {
+        input.setText(pin)
+        ok.performClick()
+        Thread.sleep(ViewHelper.CLICK_INTERVAL + 10) // the OK button takes one click per interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewHelper.CLICK_INTERVAL + 10))
+    }
+
+    @Test
+    fun pinTypedTwiceTurnsChildModeOn() {
+        AdManager.setChildMode(false)
+        val screen = Robolectric.buildActivity(ChildrenSetPwdActivity::class.java).setup().get()
+        enterPin(screen.binding.input, screen.binding.tvOk, "1234")
+        enterPin(screen.binding.input, screen.binding.tvOk, "4321")
+        assertFalse(AdManager.isChildMode())
+        enterPin(screen.binding.input, screen.binding.tvOk, "1234")
+        assertTrue(AdManager.isChildMode())
+        assertEquals("1234", AdManager.readPassword())
+        assertEquals(ChildrenMainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun exitTakesOnlyTheRightPin() {
+        AdManager.savePassword("1234")
+        AdManager.setChildMode(true)
+        val screen = Robolectric.buildActivity(ChildrenExitActivity::class.java).setup().get()
+        enterPin(screen.binding.input, screen.binding.tvOk, "0000")
+        assertTrue(AdManager.isChildMode())
+        enterPin(screen.binding.input, screen.binding.tvOk, "1234")
+        assertFalse(AdManager.isChildMode())
+        assertTrue(shadowOf(screen).nextStartedActivity != null)
+    }
+
+    @Test
+    fun homeListsBooksAndTheReaderPagesOn() = runBlocking {
+        val books = ChildrenHomeVM().loadData(RequestOptions(1, 20, 1)).map { it as TabInfo }
+        assertEquals(3, books.size)
+        val reader = ChildrenReadingVM().apply { id = books[0].key }
+        val first = reader.loadData(RequestOptions(1, 5, 1)).map { (it as TabKey).label }
+        assertEquals(5, first.size)
+        assertTrue(first[0].startsWith(books[0].title))
+        assertEquals(2, reader.loadData(RequestOptions(2, 5, 1)).size) // 3373 characters in pages of 500
+    }
+
+    @Test
+    fun reviewShellShowsItsTabs() {
+        val shell = Robolectric.buildActivity(ChildrenReviewHomeActivity::class.java).setup().get()
+        assertEquals(3, shell.binding.tab.tabCount)
+        assertTrue(shell.supportFragmentManager.fragments.any { it is ChildrenFragmentOne })
+    }
+}
