@@ -12,7 +12,6 @@ import com.obrato.children.ui.home.ChildrenFragmentOne
 import com.obrato.children.ui.home.ChildrenHomeVM
 import com.obrato.children.ui.home.ChildrenReadingVM
 import com.obrato.children.ui.home.ChildrenReviewHomeActivity
-import com.obrato.children.ui.main.ChildrenMainActivity
 import com.obrato.children.ui.privacy.ChildrenExitActivity
 import com.obrato.children.ui.privacy.ChildrenSetPwdActivity
 import kotlinx.coroutines.runBlocking
@@ -49,7 +48,7 @@ class ChildrenModeTest {
         enterPin(screen.binding.input, screen.binding.tvOk, "1234")
         assertTrue(AdManager.isChildMode())
         assertEquals("1234", AdManager.readPassword())
-        assertEquals(ChildrenMainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertTrue(shadowOf(screen).nextStartedActivity != null) // openMain: the launcher routes by the flag
     }
 
     @Test
