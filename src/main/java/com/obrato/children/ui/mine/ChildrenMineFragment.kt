@@ -1,6 +1,6 @@
 package com.obrato.children.ui.mine
 
-import account.AppContextHolder
+import app.context.AppContextHolder
 import app.text.StringDecoder
 import app.text2.setThrottledClickListener
 import app.text2.setThrottledClickListeners

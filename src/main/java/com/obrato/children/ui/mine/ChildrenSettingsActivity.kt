@@ -1,6 +1,6 @@
 package com.obrato.children.ui.mine
 
-import core.AppContextHolder
+import app.context.AppContextHolder
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

@@ -1,6 +1,6 @@
 package com.obrato.children.ui.privacy
 
-import core.AppContextHolder
+import app.context.AppContextHolder
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.obrato.children.R
 import com.obrato.children.databinding.ChildrenActivityPrivacyBinding
 import com.solroto.base.binding.BindingActivity
-import core.AppContextHolder
+import app.context.AppContextHolder
 import app.ui2.ToolbarFactory
 import app.text.StringDecoder
 import app.text2.SpanUtils

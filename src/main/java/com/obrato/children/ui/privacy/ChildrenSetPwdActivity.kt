@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.obrato.children.R
 import com.obrato.children.databinding.ChildrenActivitySetPwdBinding
 import com.solroto.base.binding.BindingActivity
-import core.AppContextHolder
+import app.context.AppContextHolder
 import app.keyboard.InputMethodHelper
 import app.asset.AdManager
 import app.ui2.ToolbarFactory
