@@ -75,7 +75,7 @@ class WeekReportDetailActivity : BindingActivity<ActivityWeekReportDetailBinding
     private fun showAdIfNeeded() {
         val key = WeekReportDetailActivity::class.java.simpleName
         if (OnceFlagStore.shouldShow(key)) {
-            AdLauncher.show(this, AppController.provider.getAdId())
+            AdLauncher.show(this, AppController.provider.getDescription())
             OnceFlagStore.markShown(key)
         }
     }
