@@ -75,7 +75,7 @@ object HongBaoManager : PreferenceOwner {
      * - 已过期：返回空字符串
      */
     fun getExpireCountdownText(): String {
-        val expireAt = redExpireDate.parseToMillis()
+        val expireAt = parseToMillis(redExpireDate)
         val diff = expireAt - System.currentTimeMillis()
         // An expire time that is now or already past gives an empty string.
         if (diff <= 0) return ""
@@ -210,7 +210,7 @@ object HongBaoManager : PreferenceOwner {
                 giftId,
                 cashType,
                 activityId,
-                operType = operType
+                operType
             )
             receiveGiftWithRetry(param)
         }

@@ -1,7 +1,7 @@
 package com.obrato.hb.net
 
 import androidx.annotation.Keep
-import ad.StringDecoder
+import app.ad.SignInFlow
 
 /**
  * 领取红包/金币
@@ -27,7 +27,7 @@ data class HBReceiveGiftParam(
          * encEcpmInfo, code secretId and ratio usdChangeToRmbRate; a null result leaves all five
          * null, and userInviteId is always null here.
          */
-        fun create(it: StringDecoder.SignInResult?,
+        fun create(it: SignInFlow.SignInResult?,
               taskType: Int?,
               taskId: Int?,
               rewardSource: Int?,
