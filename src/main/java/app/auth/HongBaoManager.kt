@@ -208,8 +208,8 @@ object HongBaoManager : PreferenceOwner {
                 signInResult,
                 giftType,
                 giftId,
-                cashType,
                 activityId,
+                cashType,
                 operType
             )
             receiveGiftWithRetry(param)
