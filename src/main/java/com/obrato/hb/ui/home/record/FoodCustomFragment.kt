@@ -94,7 +94,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
 
     private fun deleteItem(foodMarkItem: FoodMarkItem) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val ret = HealthApiRepository.instance.removeFoodMark(foodMarkItem.id)
+            val ret = HealthApiRepository.removeFoodMark(foodMarkItem.id)
             // Compared with true because the result may be null. On false or null nothing is shown
             // and the list is left as is.
             if (ret == true) {
@@ -108,7 +108,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
         // Scoped to the view lifecycle so the work is cancelled when the view is destroyed and
         // binding is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
-            val ret = HealthApiRepository.instance.getTodayFoodMark()
+            val ret = HealthApiRepository.getTodayFoodMark()
             if (isRefresh) {
                 binding.recyclerView.scrollToPosition(0)
             }

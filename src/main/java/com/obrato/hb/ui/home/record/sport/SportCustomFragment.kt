@@ -40,7 +40,7 @@ class SportCustomFragment :
         // The view lifecycle scope cancels the call once the view is destroyed, so mViewBinding is
         // never touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
-            val status= HealthApiRepository.instance.checkVipStatus(record.id)
+            val status= HealthApiRepository.checkVipStatus(record.id)
             // Comparing with true also treats a null result as not done, so no message is shown
             // and the list stays as it is.
             if(status==true){
@@ -89,7 +89,7 @@ class SportCustomFragment :
     }
     fun loadRecords(pst:Boolean= true) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val item= HealthApiRepository.instance.getMotionData()
+            val item= HealthApiRepository.getMotionData()
             if(pst){
                 mViewBinding.recyclerView.scrollToPosition(0)
             }

@@ -76,10 +76,10 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
             // Collect state flips between 1 and 2, so any value other than 1 is treated as not
             // collected and becomes 1.
             val newIsCollect = if (record.isCollect == 1) 2 else 1
-            val result = HealthApiRepository.instance.saveSportRecord(
-                type = 2,
-                isCollect = newIsCollect,
-                id = record.id
+            val result = HealthApiRepository.saveSportRecord(
+                2,
+                newIsCollect,
+                record.id
             )
 
             // The list reloads only when the save reports true. A false or null result leaves the
@@ -97,7 +97,7 @@ class SportNormalFragment : BindingFragment<LayoutFoodNormalBinding>() {
     private fun loadData(isLoadMore: Boolean = true) {
         // Bound to the view lifecycle so the binding is not touched after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val data = HealthApiRepository.instance.getMotionDetail(commonTitle,"")
+            val data = HealthApiRepository.getMotionDetail(commonTitle,"")
             if (isLoadMore) {
                 binding.recyclerView.scrollToPosition(0)
             }
