@@ -61,7 +61,7 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
         // Without the extra the page starts at 0, which back then refuses until the user enters a
         // valid value.
         val recommendIntake = intent.getIntExtra("recommendIntake", 0)
-        binding.tvMessage.text = getString(R.string.intake_recommend_message, "$$recommendIntake")
+        binding.tvMessage.text = getString(R.string.intake_recommend_message, "$recommendIntake")
         binding.inputValue.setText(recommendIntake.toString())
         // The half-transparent colour marks reset as disabled; it stays so until the value differs
         // from the starting one.
