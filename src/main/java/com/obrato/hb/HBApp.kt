@@ -12,6 +12,7 @@ import app.text.AppInfoProvider
 import com.obrato.common_app.CommonApp
 import com.obrato.hb.ui.home.HBHomeFragment
 import com.obrato.hb.ui.my.HBLoginActivity
+import com.obrato.hb.ui.my.HBMyFragment
 import com.obrato.statistics.AnalyticsManager
 import com.tencent.mmkv.MMKV
 import LanvaVio.AppConfig2
@@ -25,10 +26,11 @@ class HBApp : CommonApp() {
         override fun getVersionName(): String =
             packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
 
-        override fun getTags(): List<String> = listOf(TAB_HOME)
+        override fun getTags(): List<String> = listOf(TAB_HOME, TAB_MY)
 
         override fun getMenuItems(): List<MenuItem> = listOf(
             TabItemImpl(TAB_HOME, "首页", R.mipmap.ic_switch_diet, null, HBHomeFragment::class.java),
+            TabItemImpl(TAB_MY, "我的", R.mipmap.ic_default_head, null, HBMyFragment::class.java),
         )
 
         override fun startLogin(activity: Activity) {
@@ -66,5 +68,6 @@ class HBApp : CommonApp() {
 
     companion object {
         const val TAB_HOME = "tab_home"
+        const val TAB_MY = "tab_my"
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.obrato.hb.ui.home.HBHomeFragment
 import com.obrato.hb.ui.main.HBMainActivity
+import com.obrato.hb.ui.my.HBMyFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ import java.io.File
 class StartTest {
 
     @Test
-    fun consentThenHomeTab() {
+    fun consentThenHomeTabThenMyTab() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is HBApp)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -50,6 +51,12 @@ class StartTest {
         assertTrue(main.supportFragmentManager.findFragmentByTag(HBApp.TAB_HOME) is HBHomeFragment)
         save(main.window.decorView, "2-home")
 
+        main.binding.tabBar.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        // The My page is created and shown; it is not laid out here: its StatusBarHolder measures a
+        // status-bar dimen whose name is a hidden string.
+        val my = main.supportFragmentManager.findFragmentByTag(HBApp.TAB_MY)
+        assertTrue(my is HBMyFragment && my.isVisible)
     }
 
     private fun save(view: View, name: String) {
