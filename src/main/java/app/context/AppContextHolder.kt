@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.auth.AuthRepository
 import app.context2.AppController
-import app.ui.ExitDialog
+import com.obrato.children.ui.privacy.ChildrenExitActivity
 import com.obrato.upgrade.UpgradeManager
 
 /** What the children module needs from the host app: account, pages, update check and the way back to the main screen. */
@@ -21,7 +21,7 @@ object AppContextHolder {
     fun getService() = Web
 
     fun showExitDialog(context: Context) {
-        ExitDialog(context as Activity, AppController.provider.getDescription()).show()
+        context.startActivity(Intent(context, ChildrenExitActivity::class.java))
     }
 
     /** Restarts the app at its launcher, which routes by the child-mode flag. */

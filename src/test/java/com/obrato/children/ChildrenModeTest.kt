@@ -55,7 +55,11 @@ class ChildrenModeTest {
     fun exitTakesOnlyTheRightPin() {
         AdManager.savePassword("1234")
         AdManager.setChildMode(true)
-        val screen = Robolectric.buildActivity(ChildrenExitActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        app.context.AppContextHolder.showExitDialog(host)
+        val exit = shadowOf(host).nextStartedActivity
+        assertEquals(ChildrenExitActivity::class.java.name, exit.component!!.className)
+        val screen = Robolectric.buildActivity(ChildrenExitActivity::class.java, exit).setup().get()
         enterPin(screen.binding.input, screen.binding.tvOk, "0000")
         assertTrue(AdManager.isChildMode())
         enterPin(screen.binding.input, screen.binding.tvOk, "1234")

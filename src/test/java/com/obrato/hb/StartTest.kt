@@ -50,6 +50,8 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.findFragmentByTag(HBApp.TAB_HOME) is HBHomeFragment)
         save(main.window.decorView, "2-home")
+        main.onBackPressed()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is app.ui.ExitDialog)
 
         main.binding.tabBar.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         main.supportFragmentManager.executePendingTransactions()

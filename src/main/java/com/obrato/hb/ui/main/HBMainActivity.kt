@@ -3,6 +3,7 @@ package com.obrato.hb.ui.main
 import android.os.Bundle
 import app.context2.AppController
 import app.tab.TabItemImpl
+import app.ui.ExitDialog
 import com.obrato.hb.databinding.HbActivityMainBinding
 import com.solroto.base.binding.BindingActivity
 
@@ -16,5 +17,9 @@ class HBMainActivity : BindingActivity<HbActivityMainBinding>() {
             (items.first { it.tag == tag } as TabItemImpl).fragmentClass.newInstance()
         }
         binding.tabBar.setTabs(items, false, items.first().tag)
+    }
+
+    override fun onBackPressed() {
+        ExitDialog(this, AppController.provider.getDescription()).show()
     }
 }
