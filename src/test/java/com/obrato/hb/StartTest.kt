@@ -10,6 +10,7 @@ import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.obrato.hb.ui.home.HBHomeFragment
 import com.obrato.hb.ui.main.HBMainActivity
 import com.obrato.hb.ui.my.HBMyFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,7 @@ class StartTest {
         // status-bar dimen whose name is a hidden string.
         val my = main.supportFragmentManager.findFragmentByTag(HBApp.TAB_MY)
         assertTrue(my is HBMyFragment && my.isVisible)
+        assertEquals("游客", (my as HBMyFragment).binding.tvSign.text.toString())
     }
 
     private fun save(view: View, name: String) {
