@@ -9,29 +9,19 @@ import android.view.View;
 
 /**
  * Stands in for SemiCircleArcProgressBar (com.ralberia.seekbar, not served by Maven Central): an upper
- * half-circle track with the progress arc drawn over it from the left end.
+ * half-circle track. The app sets no progress on it, so only the track is drawn.
  */
 public class SemiCircleArcProgressBar extends View {
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint progress = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int percent;
 
     public SemiCircleArcProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float width = 10 * context.getResources().getDisplayMetrics().density;
-        for (Paint p : new Paint[]{track, progress}) {
-            p.setStyle(Paint.Style.STROKE);
-            p.setStrokeCap(Paint.Cap.ROUND);
-            p.setStrokeWidth(width);
-        }
+        track.setStyle(Paint.Style.STROKE);
+        track.setStrokeCap(Paint.Cap.ROUND);
+        track.setStrokeWidth(width);
         track.setColor(0xFFEEEEEE);
-        progress.setColor(0xFF00DB7E);
-    }
-
-    public void setPercent(int percent) {
-        this.percent = Math.max(0, Math.min(100, percent));
-        invalidate();
     }
 
     @Override
@@ -41,6 +31,5 @@ public class SemiCircleArcProgressBar extends View {
         float cx = getWidth() / 2f;
         oval.set(cx - radius, half, cx + radius, half + 2 * radius);
         canvas.drawArc(oval, 180, 180, false, track);
-        if (percent > 0) canvas.drawArc(oval, 180, 180 * percent / 100f, false, progress);
     }
 }
