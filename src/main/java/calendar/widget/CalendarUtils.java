@@ -5,8 +5,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import calendar.CalendarDay;
+import calendar.YearMonth;
 
 public class CalendarUtils {
     /**
@@ -186,5 +188,53 @@ public class CalendarUtils {
                 break;
         }
         return (daysOfMonth - offset) / 7 + 2;
+    }
+
+    /**
+     * The month list of the range calendar from start's month to end's month: [item count, header
+     * position -> month]. Each month takes one header, its first-day column of empty cells and its
+     * days. A TreeMap keeps the header positions ascending, as OuterRecycleAdapter.findMonthKey needs.
+     */
+    public static List<Object> buildMonths(Calendar start, Calendar end) {
+        Map<Integer, YearMonth> months = new TreeMap<>();
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), 1);
+        int position = 0;
+        while (c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH) <= end.get(Calendar.YEAR) * 12 + end.get(Calendar.MONTH)) {
+            months.put(position, new YearMonth(c.get(Calendar.YEAR), c.get(Calendar.MONTH)));
+            position += 1 + getFirstDayOffset(c) + getDaysInMonth(c);
+            c.set(Calendar.DAY_OF_MONTH, 1);
+            c.add(Calendar.MONTH, 1);
+        }
+        List<Object> data = new ArrayList<>();
+        data.add(position);
+        data.add(months);
+        return data;
+    }
+
+    /** The cells after a month header at key: empty days (day 0) up to the first's column, then the days. */
+    public static List<CalendarDay> buildMonthDays(YearMonth yearMonth, int key) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(yearMonth.year, yearMonth.month, 1);
+        int offset = getFirstDayOffset(c);
+        List<CalendarDay> days = new ArrayList<>();
+        for (int i = 0; i < offset; i++) {
+            days.add(new CalendarDay(yearMonth.year, yearMonth.month, 0, key + 1 + i, key, false));
+        }
+        int count = getDaysInMonth(c);
+        for (int d = 1; d <= count; d++) {
+            days.add(new CalendarDay(yearMonth.year, yearMonth.month, d, key + offset + d, key, false));
+        }
+        return days;
+    }
+
+    /** Column (Sunday 0) of the first day of the given day's month. */
+    public static int getWeekdayOffset(CalendarDay day) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(day.year, day.month, 1);
+        return getFirstDayOffset(c);
     }
 }

@@ -15,8 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import calendarcore.CalendarDay;
-import calendar.CalendarUtils;
+import calendar.CalendarDay;
+import calendar.widget.CalendarUtils;
 import calendar.DayClickListener;
 import calendar.MonthListener;
 import calendar.YearMonth;

@@ -204,6 +204,8 @@ public final class R {
         public static final int id_7f0905ec = 0x7f0905ec;
 
         public static final int titleText = 0x7f09064a;
+        public static final int dayText = 0x7f096c00;
+        public static final int dayDot = 0x7f096c01;
 
         public static final int id_7f09068f = 0x7f09068f;
 

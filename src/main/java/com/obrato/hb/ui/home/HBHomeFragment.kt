@@ -1,12 +1,24 @@
 package com.obrato.hb.ui.home
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import app.auth.AuthRepository
+import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.LayoutHomeBinding
+import com.obrato.hb.ui.home.trend.WeightSummaryCalendarActivity
 import com.solroto.base.binding.BindingFragment
 import java.util.Locale
 
 /** Home tab: weight, BMI, weight trend, target and today's intake of the cached user. */
 class HBHomeFragment : BindingFragment<LayoutHomeBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.targetView.trendCard.setThrottledClickListener {
+            startActivity(Intent(requireContext(), WeightSummaryCalendarActivity::class.java))
+        }
+    }
 
     override fun onResume() {
         super.onResume()

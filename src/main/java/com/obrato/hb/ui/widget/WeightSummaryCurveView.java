@@ -243,6 +243,25 @@ public class WeightSummaryCurveView extends View {
                 return this;
             }
 
+            /** Takes over the points of a ChartData made by CurveDataBuilder. */
+            public ChartDataBuilder data(ChartData other) {
+                return withValues(other.values).withValueLabels(other.valueLabels).withDateLabels(other.dateLabels)
+                        .withIndexes(other.indexes).withExtremeIndexes(other.extremeIndexes);
+            }
+
+            public ChartDataBuilder dateLabels(String[] dateLabels) {
+                return withDateLabels(dateLabels);
+            }
+
+            /** No date row under the chart: the first and last value labels sit in that band. */
+            public ChartDataBuilder withoutDates() {
+                return withBottomLabels(null);
+            }
+
+            public ChartData getChartData() {
+                return build();
+            }
+
             /**
              * Returns the same instance on every call, so further builder calls change a ChartData
              * that has already been built.

@@ -25,15 +25,15 @@ import com.bumptech.glide.Glide
 import com.obrato.hb.R
 import com.obrato.hb.databinding.LayoutCompareBinding
 import com.solroto.base.binding.BindingActivity
-import com.ixnovik.wechat.WeChatApiHolder
+import com.ixnovik.wechat.RedPacketStore
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
 
 class CompareActivity : BindingActivity<LayoutCompareBinding>(), LoginCallback {
 
-    val wxApi: WeChatApiHolder by lazy {
-        WeChatApiHolder(this, AppController.provider.wxAppId(), this)
+    val wxApi: RedPacketStore by lazy {
+        RedPacketStore(this, AppController.provider.wxAppId(), this)
     }
 
     fun showGuideOnce() {

@@ -123,7 +123,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
 
         // 列表为空时显示的视图，点击回到首页
         val emptyView = View.inflate(this, R.layout.layout_trend_empty, null)
-        emptyView.findViewById<TextView>(R.id.emptyActionTv).setThrottledClickListener { startActivity(Intent(this, HBMainActivity::class.java))}
+        emptyView.findViewById<TextView>(R.id.emptyActionTv)!!.setThrottledClickListener { startActivity(Intent(this, HBMainActivity::class.java))}
         adapter.setEmptyView(emptyView)
         binding.calendarView.setMonthView(CalendarMonthView::class.java)
         binding.calendarView.setWeekView(CalendarWeekView::class.java)
@@ -174,7 +174,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 binding.deleteCl.isVisible = true
                 adapter.data.forEach {
                     if (it is DailyRecord) {
-                        it.editMode=true
+                        it.isEditMode=true
                     }
                 }
                 // buildListItems copies selectAll into each record's editMode, so checkboxes stay
@@ -188,7 +188,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 binding.deleteCl.isVisible = false
                 adapter.data.forEach {
                     if (it is DailyRecord) {
-                        it.editMode=false
+                        it.isEditMode=false
                         it.isSelect=false
                     }
                 }
@@ -216,7 +216,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
             binding.llSelectComplar.isVisible = true
             adapter.data.forEach {
                 if (it is DailyRecord) {
-                    it.editMode=true
+                    it.isEditMode=true
                 }
             }
             selectAll=true
@@ -377,7 +377,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                 // Records are rebuilt on every load, so per-record flags are restored here from
                 // selectedIds, selectAll and the compare endpoints.
                 if (editMode){
-                    it.editMode=selectAll
+                    it.isEditMode=selectAll
                     if (selectedIds.contains(it.id)){
                         it.isSelect=true
                     }
@@ -385,7 +385,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
                     if (startDate.isNotEmpty() && endDate.isNotEmpty()){
                         it.showShadow=true
                     }
-                    it.editMode=selectAll
+                    it.isEditMode=selectAll
                     if (it.recordTime==startDate || it.recordTime==endDate){
                         it.isSelect=true
                     }
@@ -437,7 +437,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
 
                 if (isClick) {
 
-                    val key = String.format(Locale.getDefault(),"%04d%02d%02d", calendar.year, calendar.month, calendar.day)
+                    val key = String.format(Locale.getDefault(),"%04d.%02d.%02d", calendar.year, calendar.month, calendar.day)
                     // Returns the first String item equal to key, or -1, in which case nothing
                     // scrolls.
                     val index = findDateIndex(key)
@@ -485,7 +485,7 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
         selectAll=false
         adapter.data.forEach { if (it is DailyRecord) {
             it.isSelect=false
-            it.editMode=false
+            it.isEditMode=false
             it.showShadow=false
         } }
 
