@@ -1,9 +1,12 @@
 package calendar
 
 import android.view.View
+import calendar.widget.CalendarFlipper
+import calendar.widget.CalendarLayout2
 import calendar.widget.CalendarUtils
 import com.rich.library.OuterRecycleAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +59,18 @@ class CalendarKitTest {
         assertEquals(33, start.offset)
         tap(CalendarDay(2024, 0, 20, 0, 0, false))
         assertEquals(listOf(20240120, 0), listOf(start.dateValue(), end.day))
+    }
+
+    @Test
+    fun monthCalendarTitlesTheShownMonthAndPagesOnlyWithinItsRange() {
+        val layout = CalendarLayout2(RuntimeEnvironment.getApplication())
+        val today = Calendar.getInstance()
+        val min = (today.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
+        val max = (today.clone() as Calendar).apply { add(Calendar.DATE, 1) }
+        layout.setRange(min, max, CalendarFlipper.MODE_MONTH)
+        assertEquals("${today.get(Calendar.YEAR)}年${today.get(Calendar.MONTH) + 1}月", layout.titleView.leftTitle.text.toString())
+        assertEquals("月", layout.titleView.modeView.text.toString())
+        assertTrue(layout.calendarPager.flipper.canGoPrevious())
+        assertFalse(layout.calendarPager.flipper.canGoNext())
     }
 }

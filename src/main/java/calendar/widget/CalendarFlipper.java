@@ -62,7 +62,7 @@ public class CalendarFlipper extends ViewFlipper {
         nextPage.setVisibility(INVISIBLE);
         // The second page starts one screen width off to the right, so it is not seen until a drag
         // moves it in.
-        nextPage.setTranslationX(ScreenUtils.getScreenWidth(getContext()));
+        nextPage.setTranslationX(DisplayUtils.getScreenWidth(getContext()));
         addView(nextPage, pl);
 
     }
@@ -155,7 +155,7 @@ public class CalendarFlipper extends ViewFlipper {
         int daysInMonth = CalendarUtils.getDaysInMonth(firstCalendar);
 
         firstCalendar.set(Calendar.DATE,daysInMonth);
-        int week = CalendarUtils.getWeekColumn(firstCalendar,daysInMonth);
+        int week = CalendarUtils.getRemainingDaysOfWeek(firstCalendar,daysInMonth);
         firstCalendar.add(Calendar.DATE,week);
         lastDay = new DateEntity(firstCalendar.get(Calendar.YEAR),
                 firstCalendar.get(Calendar.MONTH),

@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 public class CalendarLayout2 extends LinearLayout {
     public com.rich.library.calendar.CalendarTitleView titleView;
-    public com.rich.library.calendar.CalendarPager calendarPager;
+    public com.rich.library.calendar.CalendarLayout2 calendarPager;
 
     public CalendarLayout2(Context context) {
         super(context);
@@ -36,11 +36,11 @@ public class CalendarLayout2 extends LinearLayout {
     public final void initView(Context context) {
         setOrientation(VERTICAL);
         titleView = new com.rich.library.calendar.CalendarTitleView(getContext());
-        calendarPager = new com.rich.library.calendar.CalendarPager(getContext());
+        calendarPager = new com.rich.library.calendar.CalendarLayout2(getContext());
         // Registered before either view is added, so every later month change on the pager reaches
         // the title. The observer has no lifecycle owner, so it stays attached for as long as
-        // currentMonth holds it.
-        calendarPager.currentMonth.observeForever(new Observer<Calendar>() {
+        // dateState holds it.
+        calendarPager.dateState.observeForever(new Observer<Calendar>() {
             @Override
             public void onChanged(@Nullable Calendar calendar) {
                 titleView.setLeftTitle(calendar);
