@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Stands in for aigestudio WheelPicker (repackaged here as com.itheima.wheelpicker; the tree holds
  * only its WheelDayPicker): a vertical wheel of the data's items that is dragged, settles on the
- * nearest item and reports the item at its centre.
+ * nearest item and reports the item at its centre, also to an item-selected listener.
  */
 public class WheelPicker extends View {
     private static final int VISIBLE_ITEMS = 7;
@@ -25,6 +25,15 @@ public class WheelPicker extends View {
     private int currentItemPosition;
     private float scrollOffsetY;
     private float lastY;
+    private OnItemSelectedListener onItemSelectedListener;
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(WheelPicker picker, Object data, int position);
+    }
+
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        onItemSelectedListener = listener;
+    }
 
     public WheelPicker(Context context) {
         this(context, null);
@@ -107,6 +116,9 @@ public class WheelPicker extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 setSelectedItemPosition(currentItemPosition);
+                if (onItemSelectedListener != null && !data.isEmpty()) {
+                    onItemSelectedListener.onItemSelected(this, data.get(currentItemPosition), currentItemPosition);
+                }
                 performClick();
                 return true;
         }

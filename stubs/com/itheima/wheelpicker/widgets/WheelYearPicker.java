@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Stands in for aigestudio WheelYearPicker: a wheel of the years 1000 to 3000, at the current year. */
+/** Stands in for aigestudio WheelYearPicker: a wheel of the years 1000 to 3000 (or a
+ * frame set by setYearFrame), at the current year. */
 public class WheelYearPicker extends WheelPicker {
     private static final int YEAR_START = 1000;
     private static final int YEAR_END = 3000;
@@ -20,9 +21,13 @@ public class WheelYearPicker extends WheelPicker {
 
     public WheelYearPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        List<Integer> years = new ArrayList<>();
-        for (int i = YEAR_START; i <= YEAR_END; i++) years.add(i);
-        super.setData(years);
+        setYearFrame(YEAR_START, YEAR_END);
         setSelectedItemPosition(Calendar.getInstance().get(Calendar.YEAR) - YEAR_START);
+    }
+
+    public void setYearFrame(int start, int end) {
+        List<Integer> years = new ArrayList<>();
+        for (int i = start; i <= end; i++) years.add(i);
+        super.setData(years);
     }
 }

@@ -1,7 +1,5 @@
 package com.itheima.wheelpicker.widgets;
 
-import picker.AdConfigHolder;
-
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -13,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WheelDayPicker extends WheelPicker implements AdConfigHolder {
+public class WheelDayPicker extends WheelPicker implements IWheelDayPicker {
 
     public Calendar calendar = Calendar.getInstance();
     public int year = calendar.get(Calendar.YEAR);
@@ -75,7 +73,7 @@ public class WheelDayPicker extends WheelPicker implements AdConfigHolder {
      * @param month the month to set
      */
     @Override
-    public void setYearMonth(int year, int month) {
+    public void setYearAndMonth(int year, int month) {
         this.year = year;
         // Callers pass a one-based month and Calendar.MONTH is zero-based, so March arrives as 3
         // and is stored as 2.

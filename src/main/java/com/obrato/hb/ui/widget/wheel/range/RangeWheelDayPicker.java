@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.widget.wheel.range;
 
-import picker.AdConfigHolder;
+import com.itheima.wheelpicker.widgets.IWheelDayPicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RangeWheelDayPicker extends WheelPicker implements AdConfigHolder {
+public class RangeWheelDayPicker extends WheelPicker implements IWheelDayPicker {
 
     /**
      * Day lists cached by the number of days they hold

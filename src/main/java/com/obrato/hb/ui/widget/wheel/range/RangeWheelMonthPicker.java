@@ -1,6 +1,6 @@
 package com.obrato.hb.ui.widget.wheel.range;
 
-import picker.MonthPicker;
+import com.itheima.wheelpicker.widgets.IWheelMonthPicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +9,7 @@ import com.itheima.wheelpicker.WheelPicker;
 
 import java.util.List;
 
-public class RangeWheelMonthPicker extends WheelPicker implements MonthPicker {
+public class RangeWheelMonthPicker extends WheelPicker implements IWheelMonthPicker {
 
     public RangeWheelMonthPicker(Context context) {
         this(context, null);
