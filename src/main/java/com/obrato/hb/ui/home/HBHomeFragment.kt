@@ -1,12 +1,27 @@
 package com.obrato.hb.ui.home
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import app.auth.AuthRepository
+import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.LayoutHomeBinding
+import com.obrato.hb.ui.home.cook.CookBookListActivity
+import com.obrato.hb.ui.home.record.FoodRecordActivity
 import com.solroto.base.binding.BindingFragment
 import java.util.Locale
 
 /** Home tab: weight, BMI, weight trend, target and today's intake of the cached user. */
 class HBHomeFragment : BindingFragment<LayoutHomeBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The intake card (its add button and "more") opens today's diet log; the recipe card the recipes.
+        for (v in listOf(binding.markCl, binding.foodAddIv, binding.moreFoodTv)) {
+            v.setThrottledClickListener { startActivity(Intent(requireContext(), FoodRecordActivity::class.java)) }
+        }
+        binding.cookLl.setThrottledClickListener { startActivity(Intent(requireContext(), CookBookListActivity::class.java)) }
+    }
 
     override fun onResume() {
         super.onResume()
