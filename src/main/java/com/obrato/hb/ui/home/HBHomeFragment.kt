@@ -7,6 +7,8 @@ import app.auth.AuthRepository
 import app.text2.setThrottledClickListener
 import com.obrato.hb.databinding.LayoutHomeBinding
 import com.obrato.hb.ui.home.trend.WeightSummaryCalendarActivity
+import com.obrato.hb.ui.home.cook.CookBookListActivity
+import com.obrato.hb.ui.home.record.FoodRecordActivity
 import com.solroto.base.binding.BindingFragment
 import java.util.Locale
 
@@ -18,6 +20,11 @@ class HBHomeFragment : BindingFragment<LayoutHomeBinding>() {
         binding.targetView.trendCard.setThrottledClickListener {
             startActivity(Intent(requireContext(), WeightSummaryCalendarActivity::class.java))
         }
+        // The intake card (its add button and "more") opens today's diet log; the recipe card the recipes.
+        for (v in listOf(binding.markCl, binding.foodAddIv, binding.moreFoodTv)) {
+            v.setThrottledClickListener { startActivity(Intent(requireContext(), FoodRecordActivity::class.java)) }
+        }
+        binding.cookLl.setThrottledClickListener { startActivity(Intent(requireContext(), CookBookListActivity::class.java)) }
     }
 
     override fun onResume() {
