@@ -1,24 +1,27 @@
 package BelleVel
 
-import buffers.BufferUtil
+import com.otaliastudios.opengl.types.byteBuffer
+import com.otaliastudios.opengl.types.floatBuffer
+import com.otaliastudios.opengl.types.intBuffer
+import com.otaliastudios.opengl.types.shortBuffer
 import java.nio.ByteBuffer
 import java.nio.FloatBuffer
 import java.nio.IntBuffer
 import java.nio.ShortBuffer
 
-fun IntArray.toIntBuffer(): IntBuffer = BufferUtil.allocateIntBuffer(this.size).apply {put(this@toIntBuffer);flip() }
+fun IntArray.toIntBuffer(): IntBuffer = intBuffer(this.size).apply {put(this@toIntBuffer);flip() }
 
-fun ShortArray.toShortBuffer(): ShortBuffer = BufferUtil.allocateShortBuffer(this.size).apply { put(this@toShortBuffer);flip() }
+fun ShortArray.toShortBuffer(): ShortBuffer = shortBuffer(this.size).apply { put(this@toShortBuffer);flip() }
 
-fun FloatArray.toFloatBuffer(): FloatBuffer = BufferUtil.allocateFloatBuffer(this.size).apply { put(this@toFloatBuffer);flip() }
+fun FloatArray.toFloatBuffer(): FloatBuffer = floatBuffer(this.size).apply { put(this@toFloatBuffer);flip() }
 
-fun ByteArray.toByteBuffer(): ByteBuffer = BufferUtil.allocateByteBuffer(this.size).apply { put(this@toByteBuffer);flip() }
+fun ByteArray.toByteBuffer(): ByteBuffer = byteBuffer(this.size).apply { put(this@toByteBuffer);flip() }
 
 @Deprecated("Do not use this.", ReplaceWith("FloatBuffer(size)"))
-fun allocateFloatBuffer(size: Int): FloatBuffer = BufferUtil.allocateFloatBuffer(size)
+fun allocateFloatBuffer(size: Int): FloatBuffer = floatBuffer(size)
 
 @Deprecated("Do not use this.", ReplaceWith("ByteBuffer(size)"))
-fun allocateByteBuffer(size: Int): ByteBuffer = BufferUtil.allocateByteBuffer(size)
+fun allocateByteBuffer(size: Int): ByteBuffer = byteBuffer(size)
 
 fun floatBufferOf(vararg elements: Float): FloatBuffer = elements.toFloatBuffer()
 

@@ -1,13 +1,13 @@
 package BelleVel
 
 import androidx.annotation.FloatRange
-import matrix.MatrixUtils
+import android.opengl.Matrix
 
 fun FloatArray.identity() = setIdentity()
 
 fun FloatArray.setIdentity() = also {
     checkMatrixSize()
-    MatrixUtils.setIdentity(it)
+    Matrix.setIdentityM(it, 0)
 }
 
 fun FloatArray.checkMatrixSize() {
@@ -27,7 +27,7 @@ fun FloatArray.translateM(
     z: Float = 0f
 ) = also {
     checkMatrixSize()
-    MatrixUtils.translateM(it, x, y, z)
+    Matrix.translateM(it, 0, x, y, z)
 }
 
 fun FloatArray.scaleM(
@@ -36,7 +36,7 @@ fun FloatArray.scaleM(
     @FloatRange(from = 0.0, to = Double.MAX_VALUE) z: Float = 1f
 ) = also {
     checkMatrixSize()
-    MatrixUtils.scaleM(it, x, y, z)
+    Matrix.scaleM(it, 0, x, y, z)
 }
 
 fun FloatArray.rotateZ(angle: Float) = rotateM(angle, 0f, 0f, 1f)
@@ -54,7 +54,7 @@ fun FloatArray.rotateM(
     z: Float
 ) = also {
     checkMatrixSize()
-    MatrixUtils.rotateM(it, angle, x, y, z)
+    Matrix.rotateM(it, 0, angle, x, y, z)
 }
 
 fun FloatArray.translateZ(translation: Float) = translateM(z = translation)

@@ -1,6 +1,6 @@
 package resource;
 
-import load.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 
@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import engine.HeldResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns every resource unchanged, so one shared instance can serve any type.
  */
-public final class NoOpTransformation<T> implements ResourceTransformation<T> {
-  public static final ResourceTransformation<?> instance = new NoOpTransformation<>();
+public final class NoOpTransformation<T> implements Transformation<T> {
+  public static final Transformation<?> instance = new NoOpTransformation<>();
 
   @NonNull
   @SuppressWarnings("unchecked")
@@ -24,7 +24,7 @@ public final class NoOpTransformation<T> implements ResourceTransformation<T> {
 
   @NonNull
   @Override
-  public HeldResource<T> transform(@NonNull Context context, @NonNull HeldResource<T> resource, int outWidth,
+  public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth,
       int outHeight) {
     // The same resource object comes back, so the caller's ownership is unchanged.
     return resource;

@@ -1,20 +1,20 @@
 package resource;
 
-import util.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
-import engine.HeldResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a non-null object as a held resource; its size always counts as one and recycling releases
  * nothing.
  */
-public class ObjectResource<T> implements HeldResource<T> {
+public class ObjectResource<T> implements Resource<T> {
   public final T value;
 
   public ObjectResource(@NonNull T value) {
-    this.value = NullChecks.checkNotNull(value);
+    this.value = Preconditions.checkNotNull(value);
   }
 
   @Override

@@ -1,20 +1,20 @@
 package app.gl
 
 import android.opengl.GLES20
-import app.glutil.GlDrawMode
-import app.glutil.GlUtil
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.core.GlBindable
 
 /**
  * Helper for creating open-gl buffer objects.
  */
-open class GlBuffer(val target: Int, id: Int? = null) : GlDrawMode {
+open class GlBuffer(val target: Int, id: Int? = null) : GlBindable {
     val bufferId: Int
 
     init {
         if (id == null) {
             val buffers = IntArray(1)
             GLES20.glGenBuffers(1, buffers, 0)
-            GlUtil.checkError("glGenBuffers")
+            Egloo.checkGlError("glGenBuffers")
             this.bufferId = buffers[0]
         } else {
             this.bufferId = id

@@ -3,19 +3,18 @@ package app.gl
 import android.opengl.GLES20
 import android.opengl.GLES30
 import androidx.annotation.RequiresApi
-import app.glconst.GlConstants
-import app.glutil.GlRunner
-import app.glutil.GlUtil
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.core.use
 
 /**
  * OpenGL ES uniform buffer helper.
  */
 @RequiresApi(21)
-class UniformBuffer(val size : Int, val usage : Int): GlBuffer(GlConstants.uniformBufferTarget(), null) {
+class UniformBuffer(val size : Int, val usage : Int): GlBuffer(GLES30.GL_UNIFORM_BUFFER, null) {
     init {
-        GlRunner.run(this) {
+        use {
             GLES20.glBufferData(target, size, null, usage)
-            GlUtil.checkError("glBufferData")
+            Egloo.checkGlError("glBufferData")
         }
     }
 
@@ -26,7 +25,7 @@ class UniformBuffer(val size : Int, val usage : Int): GlBuffer(GlConstants.unifo
      */
     fun bindBase(index: Int) {
         GLES30.glBindBufferBase(target, index, bufferId)
-        GlUtil.checkError("glBindBufferBase")
+        Egloo.checkGlError("glBindBufferBase")
     }
 
     /**

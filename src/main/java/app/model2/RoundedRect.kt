@@ -2,9 +2,9 @@ package app.model2
 
 import android.graphics.RectF
 import android.opengl.GLES20
-import buffers.BufferUtil
-import gl.GlUtil
-import glmode.GlDrawMode
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.draw.Gl2dDrawable
+import com.otaliastudios.opengl.types.floatBuffer
 import java.nio.FloatBuffer
 import kotlin.math.PI
 import kotlin.math.cos
@@ -12,7 +12,7 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-class RoundedRect : BaseShape() {
+class RoundedRect : Gl2dDrawable() {
     companion object {
         @Deprecated( "" )
         private const val ARC_SEGMENTS = 20
@@ -28,8 +28,8 @@ class RoundedRect : BaseShape() {
     private var right = 1f
 
     // Four arcs plus the center and the closing vertex
-    override var vertexBuffer: FloatBuffer = BufferUtil.createFloatBuffer(
-        coordsPerVertex() * (ARC_SEGMENTS * 4 + 2)
+    override var vertexArray: FloatBuffer = floatBuffer(
+        coordsPerVertex * (ARC_SEGMENTS * 4 + 2)
     )
 
     init {
@@ -105,7 +105,7 @@ class RoundedRect : BaseShape() {
     }
 
     fun rebuildVertices() {
-        val array = vertexBuffer
+        val array = vertexArray
         array.clear()
         val centerX = (left + right) / 2f
         val centerY = (top + bottom) / 2f
@@ -114,38 +114,38 @@ class RoundedRect : BaseShape() {
         array.put(centerY)
         // Without a measured view size, radii cannot be converted to normalized units, so every
         // corner falls back to a sharp point.
-        val hasSize = viewHeight() > 0 && viewWidth() > 0
+        val hasSize = viewportHeight > 0 && viewportWidth > 0
         // Corners run clockwise from top-left, each arc sweeping 90 degrees downward from its
         // start angle, so the outline stays ordered.
         if (hasSize && radiusTopLeft > 0) {
             // Converts a pixel radius to normalized device units, where the full width spans 2; a
             // 20 px radius in a 400 px view gives 0.1.
-            val rx = radiusTopLeft / viewWidth() * 2
-            val ry = radiusTopLeft / viewHeight() * 2
+            val rx = radiusTopLeft / viewportWidth * 2
+            val ry = radiusTopLeft / viewportHeight * 2
             putArc(array, left + rx, top - ry, rx, ry, 180)
         } else {
             array.put(left)
             array.put(top)
         }
         if (hasSize && radiusTopRight > 0) {
-            val rx = radiusTopRight / viewWidth() * 2
-            val ry = radiusTopRight / viewHeight() * 2
+            val rx = radiusTopRight / viewportWidth * 2
+            val ry = radiusTopRight / viewportHeight * 2
             putArc(array, right - rx, top - ry, rx, ry, 90)
         } else {
             array.put(right)
             array.put(top)
         }
         if (hasSize && radiusBottomRight > 0) {
-            val rx = radiusBottomRight / viewWidth() * 2
-            val ry = radiusBottomRight / viewHeight() * 2
+            val rx = radiusBottomRight / viewportWidth * 2
+            val ry = radiusBottomRight / viewportHeight * 2
             putArc(array, right - rx, bottom + ry, rx, ry, 0)
         } else {
             array.put(right)
             array.put(bottom)
         }
         if (hasSize && radiusBottomLeft > 0) {
-            val rx = radiusBottomLeft / viewWidth() * 2
-            val ry = radiusBottomLeft / viewHeight() * 2
+            val rx = radiusBottomLeft / viewportWidth * 2
+            val ry = radiusBottomLeft / viewportHeight * 2
             putArc(array, left + rx, bottom + ry, rx, ry, -90)
         } else {
             array.put(left)
@@ -156,17 +156,17 @@ class RoundedRect : BaseShape() {
         array.put(array[2])
         array.put(array[3])
         array.flip()
-        onVertexBufferChanged()
+        notifyVertexArrayChange()
     }
 
-    override fun onBoundsChanged() = rebuildVertices()
+    override fun onViewportSizeChanged() = rebuildVertices()
 
     override fun draw() {
         GLES20.glDrawArrays(
-            GlDrawMode.triangleFan(),
+            GLES20.GL_TRIANGLE_FAN,
             0,
-            vertexCount()
+            vertexCount
         )
-        GlUtil.checkGlError( "glDrawArrays" )
+        Egloo.checkGlError( "glDrawArrays" )
     }
 }

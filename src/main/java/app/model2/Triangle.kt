@@ -1,6 +1,8 @@
 package app.model2
 
+import com.otaliastudios.opengl.draw.GlPolygon
+
 /**
  * A polygon with three sides.
  */
-class Triangle : PolygonShape( 3 )
+class Triangle : GlPolygon( 3 )

@@ -1,30 +1,30 @@
 package app.render
 
-import gl.BaseRenderer
-import gl.GlUtil
-import matrix.MatrixUtils
-import model.ModelDrawable
-import shader.ShaderProgram
+import android.opengl.Matrix
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.core.GlViewportAware
+import com.otaliastudios.opengl.draw.GlDrawable
+import com.otaliastudios.opengl.program.GlProgram
 
-open class SceneRenderer : BaseRenderer() {
+open class SceneRenderer : GlViewportAware() {
 
-    val projectionMatrix = MatrixUtils.copyMatrix(GlUtil.identityMatrix)
-    val viewMatrix = MatrixUtils.copyMatrix(GlUtil.identityMatrix)
+    val projectionMatrix = Egloo.IDENTITY_MATRIX.clone()
+    val viewMatrix = Egloo.IDENTITY_MATRIX.clone()
 
     // view matrix times the drawable's own matrix
     private val modelMatrix = FloatArray(16)
     private val mvpMatrix = FloatArray(16)
 
-    fun draw(program: ShaderProgram, drawable: ModelDrawable) {
-        clearScreen()
-        drawable.setSize(width, height)
+    fun draw(program: GlProgram, drawable: GlDrawable) {
+        ensureViewportSize()
+        drawable.setViewportSize(viewportWidth, viewportHeight)
         updateMatrices(drawable)
         program.draw(drawable, mvpMatrix)
     }
 
-    fun updateMatrices(drawable: ModelDrawable): Unit {
-        MatrixUtils.multiplyMatrices(modelMatrix, viewMatrix, drawable.modelMatrix)
-        MatrixUtils.multiplyMatrices(mvpMatrix, projectionMatrix, modelMatrix)
+    fun updateMatrices(drawable: GlDrawable): Unit {
+        Matrix.multiplyMM(modelMatrix, 0, viewMatrix, 0, drawable.modelMatrix, 0)
+        Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, modelMatrix, 0)
     }
 
     companion object {

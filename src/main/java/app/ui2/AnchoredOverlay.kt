@@ -12,7 +12,7 @@ open class AnchoredOverlay( val tag: String, val anchorId: Int, val text:String,
     val viewId = View.generateViewId()
 
     fun show(activity: Activity) {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        val root = activity.requireViewById<ViewGroup>(android.R.id.content)
         val views = collectViews(root)
         if (views.isEmpty()) {
             return
@@ -36,7 +36,7 @@ open class AnchoredOverlay( val tag: String, val anchorId: Int, val text:String,
     }
 
     fun remove(activity: Activity) {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        val root = activity.requireViewById<ViewGroup>(android.R.id.content)
         val views = collectViews(root)
         if (views.isEmpty()) return
         views.forEach {

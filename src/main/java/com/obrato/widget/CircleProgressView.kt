@@ -55,7 +55,7 @@ public class CircleProgressView : View {
 
     private var progressAngle = 0f //进度占的角度数值
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas ?: return
         paint.strokeWidth = strokeWidth
         paint.style = Paint.Style.STROKE
