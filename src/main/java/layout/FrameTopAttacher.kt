@@ -11,7 +11,7 @@ class FrameTopAttacher : TopAttacher {
         if(view==null) {
             return
         }
-        val content = activity.findViewById(android.R.id.content) as ViewGroup
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val frameLayout:FrameLayout? = if (content is FrameLayout) content else null
         frameLayout?.let { frameLayout ->
             val lp = FrameLayout.LayoutParams(

@@ -11,7 +11,7 @@ class LinearTopAttacher : TopAttacher {
             return
         }
         // Moves the current content view into a vertical LinearLayout below the given view
-        val content = activity.findViewById(android.R.id.content) as ViewGroup
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) as ViewGroup
         val childView = content.getChildAt(0)
         content.removeAllViews()
         val linearLayout = LinearLayout(activity)

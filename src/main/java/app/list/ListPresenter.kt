@@ -12,7 +12,7 @@ import app.loading.Outcome
 import app.loading.RequestOptions
 import app.text.ByteArrayStrings
 import app.ui.refresh.OverlayView
-import app.ui.swipe.SwipeRefresher
+import app.refresh.SwipeRefresher
 
 class ListPresenter<M>(
 	private val source: PagedRecyclerHost<M>) : ListContract<M> {
@@ -46,15 +46,15 @@ class ListPresenter<M>(
 		get() = false
 	
 	override fun attach(context: Context) {
-		recyclerView = source.recyclerView
+		recyclerView = source.getRecyclerView()
 		layoutManager = source.createLayoutManager(context)
-		adapter = source.adapter
+		adapter = source.getPagingAdapter()
 		itemDecoration = source.createItemDecoration(context)
-		swipeRefresh = source.pagingHelper
-		model = source.pagedDataSource
-		swipeRefresh.refreshing = source.isLoading
-		swipeRefresh.setOnRefreshListener {
-			source.resetState2()
+		swipeRefresh = source.getPagingHelper()
+		model = source.getListModel()
+		swipeRefresh.setAutoRefresh(source.isLoadingEnabled())
+		swipeRefresh.postCallback {
+			source.notifyDataChanged()
 		}
 		
 		recyclerView.adapter = adapter
@@ -73,24 +73,24 @@ class ListPresenter<M>(
 			} else {
 				model.append(result.value, info.page)
 			}
-			swipeRefresh.refreshing = source.isLoading
-			if (source.isLoading && model.hasMore(result)) {
-				swipeRefresh.isEnabled = source.isFixedSize
+			swipeRefresh.setAutoRefresh(source.isLoadingEnabled())
+			if (source.isLoadingEnabled() && model.hasMore(result)) {
+				swipeRefresh.setPullEnabled(source.isFixedSize())
 			}
 		} else {
 			model.append(result.value, info.page)
 			
 			if (model.hasMore((result))) {
-				swipeRefresh.isEnabled = source.isFixedSize
+				swipeRefresh.setPullEnabled(source.isFixedSize())
 			} else {
-				swipeRefresh.hide()
+				swipeRefresh.clearAds()
 			}
-			overlay.isClickable = source.isClickable
+			overlay.setClickable(source.isActive)
 		}
 	}
 	
 	override fun loadInitial(overlay: OverlayView) {
-		overlay.isClickable = false
+		overlay.setClickable(false)
 		val info = RequestOptions(model.loadPage, model.pageSize, model.firstPage)
 		log(ByteArrayStrings.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info)
 		(source as ListRepository).load(info)
@@ -104,34 +104,34 @@ class ListPresenter<M>(
 			source + ByteArrayStrings.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + error.message)
 		
 		if ((source as NetworkInfo).isConnected) {
-			swipeRefresh.refreshing = this.source.isLoading
+			swipeRefresh.setAutoRefresh(this.source.isLoadingEnabled())
 		} else {
-			overlay.isClickable = this.source.isClickable
-			swipeRefresh.stop()
+			overlay.setClickable(this.source.isActive)
+			swipeRefresh.dismiss()
 		}
 	}
 	
 	override fun loadMore() {
-		val info = RequestOptions(this.source.pageCount,
-			this.source.pageIndex,
-			this.source.pageCount,
+		val info = RequestOptions(model.loadPage,
+			model.pageSize,
+			model.firstPage,
 			isCacheable = true,
-			sticky = true)
+			isSticky = true)
 		log(ByteArrayStrings.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info)
 		(source as ListRepository).load(info)
 	}
 	
 	override fun refresh() {
-		val info = RequestOptions(this.source.pageCount,
-			this.source.pageIndex,
-			this.source.pageCount,
-			isEnabled = true, sticky = true)
+		val info = RequestOptions(model.firstPage,
+			model.pageSize,
+			model.firstPage,
+			isEnabled = true, isSticky = true)
 		log(ByteArrayStrings.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info)
 		(source as ListRepository).load(info)
 	}
 	
 	override fun createModel(): ListModel<M> {
-		return ListModelImpl(source, source.pageIndex, source.pageCount)
+		return ListModelImpl(source, firstPage, pageSize)
 	}
 	
 	override fun createItemDecoration(context: Context):

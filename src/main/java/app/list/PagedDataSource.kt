@@ -3,7 +3,7 @@ package app.list
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.loading2.LoadableViewModel
-import model.ListModelImpl
+import app.list.model.ListModelImpl
 import app.loading.ListResult
 import app.loading.NetworkInfo
 import app.text.StringDecoder
@@ -25,7 +25,7 @@ interface PagedDataSource<M> : LoadableViewModel<List<M>> {
         // Copies every paging update into the host's list model
         this.getPagingModel().observe(lifecycleOwner) { state ->
 
-            val model = pagedRecyclerHost.getDataSource().getModel();
+            val model = pagedRecyclerHost.getDataSource().model;
 
             if (model is ListModelImpl) {
                 model.layoutManager = state.layoutManager

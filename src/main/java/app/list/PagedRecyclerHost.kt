@@ -2,11 +2,11 @@ package app.list
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import app.loading2.LoadingPage
 import app.loading2.StatusPage
-import loading.StatusPageImpl
 import app.loading2.TransitionHost
-import model.ListModel
-import refresh.SwipeRefresher
+import app.list.model.ListModel
+import app.refresh.SwipeRefresher
 
 interface PagedRecyclerHost<M> : TransitionHost {
 
@@ -15,7 +15,7 @@ interface PagedRecyclerHost<M> : TransitionHost {
     fun getDataSource(): ListContract<M>
 
     fun createAdapterDelegate(): StatusPage {
-        return StatusPageImpl(this);
+        return LoadingPage(this);
     }
 
     fun getPagingHelper(): SwipeRefresher
@@ -25,7 +25,7 @@ interface PagedRecyclerHost<M> : TransitionHost {
     fun getListModel(): ListModel<M>
 
     fun createDataSource(): ListContract<M> {
-        return ListContractImpl(this)
+        return ListPresenter(this)
     }
 
     fun createItemDecoration(context: Context): RecyclerView.ItemDecoration? {
@@ -45,29 +45,29 @@ interface PagedRecyclerHost<M> : TransitionHost {
     }
 
     fun getFirstPage(): Int {
-        return getDataSource().getFirstPage()
+        return getDataSource().firstPage
     }
 
     fun getPageSize(): Int {
-        return getDataSource().getPageSize()
+        return getDataSource().pageSize
     }
 
     fun getPageIndex(): Int {
-        return getDataSource().getPageIndex()
+        return getDataSource().currentPage
     }
 
     fun isLoadingEnabled(): Boolean {
-        return getDataSource().isLoadingEnabled()
+        return getDataSource().isLoading
     }
 
     fun isFixedSize(): Boolean {
-        return getDataSource().hasMore()
+        return getDataSource().isFixedSize
     }
 
     fun setDataPages(list: List<M>)
 
     fun submitPageData() {
-        getDataSource().loadInitial(getDelegate().getMetrics())
+        getDataSource().loadInitial(metrics)
     }
 
 }

@@ -10,8 +10,8 @@ public class LoadMode(
     }
     public companion object {
         public val NONE: LoadMode = LoadMode(false, false)
-        public val DATA_LOADING: LoadMode = LoadMode(refreshing = true)
-        public val REFRESH: LoadMode = LoadMode(dataLoading = true)
+        public val DATA_LOADING: LoadMode = LoadMode(dataLoading = true)
+        public val REFRESH: LoadMode = LoadMode(refreshing = true)
     }
 
     override val isDataLoading: Boolean

@@ -3,21 +3,21 @@ package app.loading
 import app.loading2.LoadableViewModel
 import kotlinx.coroutines.launch
 
-public fun dispatchLoad(loadParams: LoadParams, loadable: LoadableViewModel<*>) {
+public fun <M> dispatchLoad(loadParams: LoadParams, loadable: LoadableViewModel<M>) {
     if (loadParams.isDataLoading || loadParams.isRefreshing) {
         if (loadParams.isDataLoading && !loadParams.isRefreshing) {
             loadable.withDataLoading({
                 loadable.data.value = loadable.load(loadParams)
             }, {
                 it.printStackTrace()
-                loadable.data.value = Outcome.failure(loadParams, it)
+                loadable.data.value = Outcome.failureFrom(loadParams, it)
             })
         } else if (!loadParams.isDataLoading && loadParams.isRefreshing) {
             loadable.withRefreshLoading({
                 loadable.data.value = loadable.load(loadParams)
             }, {
                 it.printStackTrace()
-                loadable.data.value = Outcome.failure(loadParams, it)
+                loadable.data.value = Outcome.failureFrom(loadParams, it)
             })
         }
         // Both flags set: nothing is loaded.
@@ -28,7 +28,7 @@ public fun dispatchLoad(loadParams: LoadParams, loadable: LoadableViewModel<*>) 
                 loadable.load(loadParams)
             } catch (e: Throwable) {
                 e.printStackTrace()
-                Outcome.failure(loadParams, e)
+                Outcome.failureFrom(loadParams, e)
             }
         }
     }

@@ -7,4 +7,4 @@ fun PagedRecyclerHost<*>.createOptions(isCacheable: Boolean = false,
                                        isEnabled: Boolean = false,
                                        isSticky: Boolean = false,
                                        extras: Bundle = Bundle()): RequestOptions =
-    RequestOptions(priority, pageIndex, pageCount, isCacheable, isEnabled, isSticky, extras)
+    RequestOptions(getPageIndex(), getPageSize(), getFirstPage(), isCacheable, isEnabled, isSticky, extras)

@@ -24,7 +24,7 @@ interface LoadableViewModel<M> {
     suspend fun loadData(listResult: ListResult): M
 
     suspend fun load(listResult: ListResult): Outcome<M> =
-        Outcome.factory.success(listResult, loadData(listResult))
+        Outcome.Factory.success(listResult, loadData(listResult))
     //endregion
 
     //region loading display
@@ -59,10 +59,10 @@ interface LoadableViewModel<M> {
         onError: ((Throwable) -> Unit)?
     ) {
         viewModelScope().launch {
-            dataLoading.value = TransitionMode.one
+            dataLoading.value = TransitionMode.ONE
             try {
                 block()
-                dataLoading.value = TransitionMode.two
+                dataLoading.value = TransitionMode.TWO
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
                 dataLoading.value = TransitionMode(3, throwable.message)
@@ -83,7 +83,7 @@ interface LoadableViewModel<M> {
         onError: ((Throwable) -> Unit)?
     ) {
         viewModelScope().launch {
-            refreshLoading.value = TransitionFlags.shown
+            refreshLoading.value = TransitionFlags.SHOWN
             try {
                 block()
                 refreshLoading.value = TransitionFlags(primary = false, secondary = true)

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.loading.ListRepository
 import app.loading.LoadParams
 import app.ui.progress.CenterMode
-import app.ui.progress.ProgressView
+import app.ui.progress.DataLoadingView
 import app.ui.refresh.OverlayView
 import app.ui.refresh.SwipeRefreshOverlay
 import com.obrato.vm_action.databinding.VmErrorViewBinding
@@ -19,12 +19,9 @@ class LoadingPage(
     private val host: TransitionHost,
 ) : StatusPage {
     private val presenter = lazy { createPresenter() }
-    lateinit var loadingView: View
-    private set
-    lateinit var errorView: View
-    private set
-    lateinit var refreshView: OverlayView
-    private set
+    private lateinit var loadingView: View
+    private lateinit var errorView: View
+    private lateinit var refreshView: OverlayView
 
     override fun wrapView(context: Context, view: View): View {
         loadingView = createLoadingView(context)
@@ -38,8 +35,8 @@ class LoadingPage(
            frameLayout.addView(errorView,createMatchParams())
             frameLayout.addView(loadingView,createMatchParams())
         }
-        refreshView.isClickable = host.isActive
-        refreshView.setOnRefreshCallback {
+        refreshView.setClickable(host.isActive)
+        refreshView.setCallback {
             host.show()
         }
         return frameLayout
@@ -60,7 +57,7 @@ class LoadingPage(
     }
 
     override fun createLoadingView(context: Context): View =
-        ProgressView(context).apply {
+        DataLoadingView(context).apply {
             inCenter = CenterMode.CENTER
             isGone = true
         }
@@ -85,7 +82,7 @@ class LoadingPage(
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-      refreshView.setRefreshing(refreshing)
+      refreshView.setVisible(refreshing)
     }
 
     override fun createPresenter(): LoadingCallback {
@@ -108,7 +105,7 @@ class LoadingPage(
         getPresenter().dispose()
     }
 
-    fun getPresenter(): LoadingCallback {
+    override fun getPresenter(): LoadingCallback {
         return presenter.value
     }
 

@@ -5,65 +5,65 @@ import android.view.View
 import app.ui.refresh.Controller
 import app.ui.refresh.OverlayView
 
-// Every default member forwards to the same member of delegate.
+// Every default member forwards to the matching member of delegate.
 interface TransitionHost : StateHelper, Controller, StringDecoder {
     val backgroundView: View
-        get() = delegate.backgroundView
+        get() = delegate.getLoadingView()
     val contentView: View
-        get() = delegate.contentView
+        get() = delegate.getErrorView()
     override val isActive: Boolean
-        get() = delegate.isActive
+        get() = delegate.isSwipeRefreshEnabled()
     val metrics: OverlayView
-        get() = delegate.metrics
+        get() = delegate.getRefreshView()
     val placeholderView: View
-        get() = delegate.placeholderView
-    val stateHelper: StateHelper
-        get() = delegate.stateHelper
+        get() = delegate.getContentView()
+    val stateHelper: LoadingCallback
+        get() = delegate.getPresenter()
 
-    val delegate: TransitionDelegate
+    val delegate: StatusPage
 
-    fun createDefaultDelegate(): TransitionDelegate {
-        return LoadingStatusPage(this)
+    fun createDefaultDelegate(): StatusPage {
+        return LoadingPage(this)
     }
 
     fun createBackgroundView(context: Context): View {
-        return delegate.createBackgroundView(context)
+        return delegate.createLoadingView(context)
     }
 
     fun createContentView(context: Context): View {
-        return delegate.createContentView(context)
+        return delegate.createErrorView(context)
     }
 
     fun createMetrics(context: Context): OverlayView {
-        return delegate.createMetrics(context)
+        return delegate.createRefreshView(context)
     }
 
     override fun dismiss() {
-        delegate.dismiss()
+        delegate.retry()
     }
 
     override fun dismiss2() {
-        delegate.dismiss2()
+        delegate.stopRefresh()
     }
 
     override fun resetState() {
-        delegate.resetState()
+        delegate.dispose()
     }
 
     override fun setActive(active: Boolean) {
-        delegate.setActive(active)
+        delegate.setRefreshing(active)
     }
 
     override fun setTitle(title: String?) {
-        delegate.setTitle(title)
+        delegate.showError(title)
     }
 
     override fun show() {
-        delegate.show()
+        delegate.onRefresh()
     }
 
     override fun startTransition() {
-        delegate.startTransition()
+        delegate.reload()
     }
 
     fun wrapView(context: Context, view: View): View {

@@ -47,7 +47,7 @@ object ViewTransitions {
 
         anotherView.visibility = GONE
 
-        val slideDistance = DisplayUtils.dpToPx(40)
+        val slideDistance = DisplayUtils.dpToPx(40.0).toFloat()
         val fadeIn = ObjectAnimator.ofFloat(viewToHide, ALPHA, 0f, 1f)
         val slideIn = ObjectAnimator.ofFloat(viewToHide, TRANSLATION_Y, slideDistance, 0f)
         val fadeOut = ObjectAnimator.ofFloat(viewToShow, ALPHA, 1f, 0f)

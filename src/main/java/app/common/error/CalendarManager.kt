@@ -146,6 +146,6 @@ object CalendarManager {
     }
 
     private fun log(msg: String) {
-        DebugLog.instance.logTagged("calendar", msg)
+        DebugLog.logTagged("calendar", msg)
     }
 }

@@ -11,8 +11,8 @@ object CommentAnimator {
         val animator = ObjectAnimator.ofFloat(
             tvComment,
             View.TRANSLATION_Y,
-            ScreenUtils.dpToPx(25.0),
-            -ScreenUtils.dpToPx(25.0)
+            ScreenUtils.dpToPx(25.0).toFloat(),
+            -ScreenUtils.dpToPx(25.0).toFloat()
         ).apply {
             // One pass covers 25dp below rest to 25dp above over two seconds, then jumps back and
             // repeats until cancelled.

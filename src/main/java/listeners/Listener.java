@@ -1,8 +1,0 @@
-package listeners;
-
-public interface Listener {
-
-    void onShow();
-
-    void onHide();
-}
