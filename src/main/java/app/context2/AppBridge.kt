@@ -44,4 +44,6 @@ interface AppBridge {
     fun initStatistics(context: Context)
     fun initAdSdk(context: Context)
     fun trackEvent(context: Context, eventId: String, label: String)
+    /** The signed-in user's id, given to reward ads as their user id. */
+    fun getSession(): String?
 }

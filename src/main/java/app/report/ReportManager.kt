@@ -152,7 +152,7 @@ object ReportManager {
                 )
             ] = throwable.toString()
             addDeviceInfo(params)
-            AnalyticsManager.logEvent(eventName, params)
+            AnalyticsManager.reportEvent(eventName, params)
             AnalyticsManager.trackEvent(eventName, params)
         }
     }
@@ -234,7 +234,7 @@ object ReportManager {
         runCatching {
             val params = data.toMutableMap()
             addDeviceInfo(params)
-            AnalyticsManager.logEvent(eventName, params)
+            AnalyticsManager.reportEvent(eventName, params)
             AnalyticsManager.trackEvent(eventName, params)
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.auth.AuthRepository
 import app.context2.AppBridge
 import app.fragmentswitch.MenuItem
 import cn.solroto.config.AppConfigManager
@@ -165,4 +166,6 @@ class AppInfoProvider: AppBridge {
     override fun trackEvent(context: android.content.Context, eventId: String, label: String) {
         PrivacySdk.trackEvent(context, eventId, label)
     }
+
+    override fun getSession(): String? = AuthRepository.userId
 }

@@ -6,6 +6,7 @@ import android.util.Log
  * 这个类只在内部使用，日志可以自己选择性打印
  */
 object DebugLog {
+    val instance: DebugLog get() = this
 
     /**
      * 是否显示输出日志信息：`true` - 显示输出，`false` - 关闭输出

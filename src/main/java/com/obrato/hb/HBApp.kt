@@ -5,17 +5,27 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.util.Log
+import app.context.AppContext
 import app.context2.AppController
 import app.fragmentswitch.MenuItem
 import app.tab.TabItemImpl
+import app.text.AdDisplayHelper
 import app.text.AppInfoProvider
+import app.text.RemoteConfigProvider
 import com.obrato.common_app.CommonApp
 import com.obrato.hb.ui.home.HBHomeFragment
+import com.obrato.hb.ui.main.HBMainActivity
 import com.obrato.hb.ui.my.HBLoginActivity
 import com.obrato.hb.ui.my.HBMyFragment
 import com.obrato.statistics.AnalyticsManager
+import com.obrato.upgrade.UpgradeManager
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lifecycle.UpgradeConfig
 import LanvaVio.AppConfig2
+import LanvaVio.AppTracker
 
 /** The app: sets up the bridges, storage and the backend client at start; the SDKs wait for consent. */
 class HBApp : CommonApp() {
@@ -43,6 +53,7 @@ class HBApp : CommonApp() {
     override fun onCreate() {
         super.onCreate()
         AppController.init(this, AppInfoProvider())
+        AppContext.init(AdDisplayHelper, this)
         MMKV.initialize(this)
         val provider = AppController.provider
         try {
@@ -52,6 +63,7 @@ class HBApp : CommonApp() {
             Log.e("HBApp", "AppConfig2.init failed", e)
         }
         AnalyticsManager.preInitialize(this, metaData("UMENG_APPKEY"), provider.getChannel(), "")
+        UpgradeManager.init(this, UpgradeConfig(RemoteConfigProvider), provider.isDebug())
         if (isPrivacyAccepted()) initAfterConsent()
     }
 
@@ -64,6 +76,14 @@ class HBApp : CommonApp() {
         provider.initStatistics(this)
         provider.initAdSdk(this)
         provider.onAppStart(this)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                AppTracker.initSession(HBMainActivity::class.java, false)
+            } catch (e: Throwable) {
+                // Device register and the session's events stop at AppConfig2 (see above).
+                Log.e("HBApp", "AppTracker.initSession failed", e)
+            }
+        }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import app.asset.AdManager
 import app.context2.AppController
@@ -14,13 +15,14 @@ import com.obrato.children.ui.home.ChildrenReviewHomeActivity
 import com.obrato.children.ui.main.ChildrenMainActivity
 import com.obrato.common_app.CommonApp
 import com.obrato.hb.HBApp
+import com.quatatec.ad.real.RealOpenAd
 
-/** Launcher: asks for consent on first launch, then opens children mode, the review shell or the main screen. */
+/** Launcher: asks for consent on first launch, shows the splash ad, then opens children mode, the review shell or the main screen. */
 class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (CommonApp.isPrivacyAccepted()) route() else showConsent()
+        if (CommonApp.isPrivacyAccepted()) showSplashAd() else showConsent()
     }
 
     private fun showConsent() {
@@ -32,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
         dialog.yesCallback = {
             CommonApp.setPrivacyAccepted(true)
             (application as HBApp).initAfterConsent()
-            route()
+            showSplashAd()
         }
         dialog.noCallback = { showSorry() }
         dialog.show(supportFragmentManager)
@@ -51,6 +53,12 @@ class SplashActivity : AppCompatActivity() {
             finish()
         }
         dialog.show()
+    }
+
+    private fun showSplashAd() {
+        val container = FrameLayout(this)
+        setContentView(container)
+        RealOpenAd(this, AppController.provider.getDescription(), container, onShown = {}, onFinish = ::route).requestAd()
     }
 
     private fun route() {
