@@ -5,9 +5,11 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.util.Log
+import app.context.AppContext
 import app.context2.AppController
 import app.fragmentswitch.MenuItem
 import app.tab.TabItemImpl
+import app.text.AdDisplayHelper
 import app.text.AppInfoProvider
 import com.obrato.common_app.CommonApp
 import com.obrato.hb.ui.home.HBHomeFragment
@@ -43,6 +45,7 @@ class HBApp : CommonApp() {
     override fun onCreate() {
         super.onCreate()
         AppController.init(this, AppInfoProvider())
+        AppContext.init(AdDisplayHelper, this)
         MMKV.initialize(this)
         val provider = AppController.provider
         try {

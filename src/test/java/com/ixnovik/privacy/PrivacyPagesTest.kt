@@ -11,6 +11,7 @@ import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.ixnovik.privacy.ui.PrivacyWebViewActivity
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,13 @@ class PrivacyPagesTest {
         assertTrue(b.itemPush.showSwitch)
 
         b.itemPrivacy.performClick()
+        assertEquals("openUserService", calls.last())
+        b.itemService.performClick()
         assertEquals("openUserAgreement", calls.last())
+        b.itemFeedback.performClick()
+        assertEquals("openFeedback", calls.last())
+        b.itemPush.switch.performClick()
+        assertFalse(app.getSharedPreferences("privacy_settings", 0).getBoolean("push", true))
 
         // The page route: a VIEW intent for the policy URL lands on the privacy web page, which loads it.
         val route = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/policy.html")).setPackage(app.packageName)

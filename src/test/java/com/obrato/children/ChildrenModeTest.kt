@@ -10,12 +10,14 @@ import app.pager.TabKey
 import app.text2.ViewHelper
 import com.obrato.children.ui.home.ChildrenFragmentOne
 import com.obrato.children.ui.home.ChildrenHomeVM
+import com.obrato.children.ui.home.ChildrenReadingActivity
 import com.obrato.children.ui.home.ChildrenReadingVM
 import com.obrato.children.ui.home.ChildrenReviewHomeActivity
 import com.obrato.children.ui.privacy.ChildrenExitActivity
 import com.obrato.children.ui.privacy.ChildrenSetPwdActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +84,10 @@ class ChildrenModeTest {
     fun reviewShellShowsItsTabs() {
         val shell = Robolectric.buildActivity(ChildrenReviewHomeActivity::class.java).setup().get()
         assertEquals(3, shell.binding.tab.tabCount)
-        assertTrue(shell.supportFragmentManager.fragments.any { it is ChildrenFragmentOne })
+        val one = shell.supportFragmentManager.fragments.filterIsInstance<ChildrenFragmentOne>().single()
+        // A tile opens the reader, then its vibration looks up a system service by a hidden name
+        // (ViewHelper.kt:71) and the cast of null throws; the book id and name extras are hidden too.
+        assertThrows(NullPointerException::class.java) { one.binding.viewLL1.performClick() }
+        assertEquals(ChildrenReadingActivity::class.java.name, shadowOf(shell).nextStartedActivity.component!!.className)
     }
 }
