@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,9 @@ import java.time.Duration
 // finds its binding's inflate method under a hidden name, so a list with items cannot lay out here.
 @RunWith(RobolectricTestRunner::class)
 class ChildrenModeTest {
+    @After
+    fun leaveChildMode() = AdManager.setChildMode(false) // the flag outlives the test's app
+
 
     private fun enterPin(input: EditText, ok: View, pin: String) {
         input.setText(pin)

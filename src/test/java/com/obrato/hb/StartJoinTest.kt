@@ -18,9 +18,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lifecycle.RemoteConfigSource
 import lifecycle.UpgradeConfig
+import com.obrato.upgrade.freeUpgradeLock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StartJoinTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = freeUpgradeLock()
 
     /** (key, count, value, type) of each ad event the app records. */
     private fun recordAdEvents(): MutableList<List<Any?>> {

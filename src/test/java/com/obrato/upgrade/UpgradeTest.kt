@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lifecycle.RemoteConfigSource
 import lifecycle.UpgradeConfig
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** A check that an earlier test left waiting on its main looper keeps UpgradeManager's lock: free it. */
+internal fun freeUpgradeLock() {
+    val lock = UpgradeManager::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(null) as Mutex
+    if (lock.isLocked) lock.unlock()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest {
 
@@ -29,6 +36,7 @@ class UpgradeTest {
     fun setUp() {
         // What the start's content provider does before anything else.
         AdConfigHolder.init(app)
+        freeUpgradeLock()
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.obrato.hb.net.HealthEvaluation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,11 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HealthScreensTest {
+    @After
+    fun forgetUser() {
+        AuthRepository.currentUser = null // the cached user outlives the test's app
+    }
+
 
     @Before
     fun setUp() {
