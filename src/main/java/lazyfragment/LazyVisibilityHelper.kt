@@ -35,7 +35,7 @@ class LazyVisibilityHelper(private val fragment: Fragment, private val lazyHost:
     }
 
     fun onHiddenChanged(hidden: Boolean) {
-        setVisible(lazyEnabled && !fragment.isHidden && hidden, true)
+        setVisible(lazyEnabled && !hidden, true)
     }
 
     fun onStateChanged(visibleState: Boolean) {
