@@ -1,21 +1,13 @@
 package app.report
 
-import android.annotation.SuppressLint
-import device.probe.DeviceInfo as Device
+import android.os.SystemProperties
+import device.probe.DeviceInfo as Probe
 
-/** System properties and the ROM of this device, as app.report.DeviceInfo asks them. */
+/** System properties and ROM family for [DeviceInfo]; the brand values are hidden strings in device.probe.DeviceInfo. */
 object RomUtils {
+    fun getProp(name: String): String = SystemProperties.get(name)
 
-    /** The system property [name], or "" when it is unset or cannot be read. */
-    @SuppressLint("PrivateApi")
-    fun getProp(name: String): String = try {
-        Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, name) as String
-    } catch (e: Throwable) {
-        ""
-    }
+    fun isPrimaryRom(): Boolean = Probe.isBrandAllowed()
 
-    /** The brand checks of device.probe.DeviceInfo (their brand names are hidden strings). */
-    fun isPrimaryRom(): Boolean = Device.isBrandMatchA()
-
-    fun isSecondaryRom(): Boolean = Device.isBrandMatchB()
+    fun isSecondaryRom(): Boolean = Probe.isBrandMatchA()
 }
