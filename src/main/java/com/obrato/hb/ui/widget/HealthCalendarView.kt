@@ -51,9 +51,6 @@ class HealthCalendarView @JvmOverloads constructor(
         showRange()
     }
 
-    /** Marks the days (yyyyMMdd) that hold a weight record. */
-    fun setRecordDates(dates: List<String>) = adapter.setSelectedDates(dates)
-
     private fun showRange() {
         binding.leftTime.text = if (startDay.day == 0) "开始日期" else "${startDay.month + 1}月${startDay.day}日"
         binding.rightTime.text = if (endDay.day == 0) "结束日期" else "${endDay.month + 1}月${endDay.day}日"
