@@ -21,7 +21,11 @@ object ReportManager {
         job = scope.launch {
             while (isActive) {
                 delay(intervalSeconds * 1000L)
-                report()
+                try {
+                    report()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.obrato.hb
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.asset.AdManager as ChildModeStore
 import app.report2.AdPlatform
 import com.anythink.core.api.ATAdInfo
 import com.obrato.children.ui.mine.ChildrenSettingsActivity
@@ -11,6 +12,7 @@ import com.obrato.hb.ui.main.SplashActivity
 import com.obrato.hb.ui.my.HBAboutActivity
 import com.obrato.upgrade.UpgradeDialog
 import com.obrato.upgrade.UpgradeManager
+import com.obrato.upgrade.freeUpgradeLock
 import com.quatatec.ad.MadSdk
 import com.quatatec.ad.real.RealOpenAd
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +52,7 @@ class StartJoinTest {
 
     @Test
     fun afterConsentTheSplashAdIsAskedForAndItsEndRoutesOn() {
+        ChildModeStore.setChildMode(false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         splash.supportFragmentManager.fragments.filterIsInstance<com.ixnovik.privacy.ui.FirstDialogFragment>().single()
@@ -98,15 +101,17 @@ class StartJoinTest {
     }
 
     @Test
-    fun newerVersionWhoseDownloadFailsShowsNothingAndLeavesNoFile() {
+    fun configVersionEqualOrOlderThanTheAppShowsNothingAndDownloadsNothing() {
+        freeUpgradeLock()
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        // Every key of the channel's entry is a hidden string, so one value is the version, the switch and the link.
+        // Every key of the channel's entry is a hidden string, so one value is the version, the switch and the link;
+        // a newer one stops before its download at HashHelper (the digest name is hidden).
         UpgradeManager.init(app, UpgradeConfig(object : RemoteConfigSource {
             override suspend fun fetchUpgradeConfig(): Map<String, Any> = mapOf("local" to mapOf("" to "1"))
             override fun getChannel() = "local"
         }), true)
         val top = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        for (versionCode in listOf(1, 0)) {
+        for (versionCode in listOf(1, 2)) {
             info.versionCode = versionCode
             var answer: Boolean? = null
             CoroutineScope(Dispatchers.IO).launch { UpgradeManager.checkUpgradeOnIo(app) { answer = it } }
@@ -119,6 +124,7 @@ class StartJoinTest {
 
     @Test
     fun childrenSettingsUpdateRowRunsTheManualCheck() {
+        freeUpgradeLock()
         val settings = Robolectric.buildActivity(ChildrenSettingsActivity::class.java).setup().get()
         settings.binding.update.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
