@@ -73,12 +73,3 @@ class UpgradeTest {
         assertEquals(false, answer)
     }
 }
-
-/**
- * The app starts an upgrade check on every activity resume; one that was waiting for the main thread when an
- * earlier test ended never gets it back (Robolectric drops the queued message) and keeps the check's lock.
- */
-internal fun freeUpgradeLock() {
-    val lock = UpgradeManager::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(UpgradeManager)
-    (lock as kotlinx.coroutines.sync.Mutex).let { if (it.isLocked) it.unlock() }
-}
