@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +37,11 @@ class PagesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @After
+    @Before
     fun guest() {
-        AuthRepository.loginType = 1 // the user store outlives one test's application
+        // AuthRepository's store and cache outlive one test's application.
+        AuthRepository.loginType = 1
+        AuthRepository.currentUser = null
     }
 
     /** Records which page opener of the app's bridge is called, and calls it. */
