@@ -90,7 +90,7 @@ class ChildrenModeTest {
         assertEquals(3, shell.binding.tab.tabCount)
         val one = shell.supportFragmentManager.fragments.filterIsInstance<ChildrenFragmentOne>().single()
         // A tile opens the reader, then its vibration looks up a system service by a hidden name
-        // (ViewHelper.kt:71) and the cast of null throws; the book id and name extras are hidden too.
+        // (ViewHelper.kt:73) and the cast of null throws; the book id and name extras are hidden too.
         assertThrows(NullPointerException::class.java) { one.binding.viewLL1.performClick() }
         assertEquals(ChildrenReadingActivity::class.java.name, shadowOf(shell).nextStartedActivity.component!!.className)
     }

@@ -67,7 +67,7 @@ class PagesTest {
         val calls = recordPageCalls()
         links.forEach { it.onClick(content) }
         assertEquals(listOf("openUserAgreement", "openUserService"), calls)
-        // Each opens an app page route; the routes are hidden (AppInfoProvider.kt:100-105), so none resolves.
+        // Each opens an app page route; the routes are hidden (AppInfoProvider.kt:101-107), so none resolves.
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertNull(app.packageManager.resolveActivity(opened, 0))
