@@ -5,5 +5,5 @@ package app.model;
  */
 public interface NextStepListener
 {
-    void onDismiss();
+    void onNextStep();
 }

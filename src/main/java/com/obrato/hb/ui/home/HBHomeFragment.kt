@@ -1,6 +1,14 @@
 package com.obrato.hb.ui.home
 
+import android.content.Intent
+import androidx.core.view.isVisible
 import app.auth.AuthRepository
+import app.model.TargetPopupWindow
+import app.text2.setThrottledClickListener
+import com.obrato.hb.net.UserHealthInfoBean
+import com.obrato.hb.ui.home.target.SetTargetActivity
+import com.obrato.hb.ui.home.target.TargetCompleteDetailActivity
+import com.obrato.hb.ui.home.target.keep.TargetDetailKeepActivity
 import com.obrato.hb.databinding.LayoutHomeBinding
 import com.solroto.base.binding.BindingFragment
 import java.util.Locale
@@ -22,6 +30,27 @@ class HBHomeFragment : BindingFragment<LayoutHomeBinding>() {
                 info.initWeight ?: weight, weight, info.targetWeight ?: weight
             )
         }
+        bindTargetCard(info)
+    }
+
+    /** No running target: the card opens the wizard; else its detail (a keep plan's own), and a menu to edit or see history. */
+    private fun bindTargetCard(info: UserHealthInfoBean?) {
+        val card = binding.targetView
+        val targetId = info?.targetId ?: 0
+        val running = targetId > 0 && info?.abandon == 0
+        val keep = info?.targetType == 3
+        card.targetInitView.isVisible = !running
+        card.keepView.root.isVisible = running && keep
+        card.underView.root.isVisible = running && !keep && info?.targetComplete != 1
+        card.successView.isVisible = running && info?.targetComplete == 1
+        card.setTv.setThrottledClickListener { startActivity(Intent(requireContext(), SetTargetActivity::class.java)) }
+        card.startNextTv.setThrottledClickListener { startActivity(Intent(requireContext(), SetTargetActivity::class.java)) }
+        card.detailTv.setThrottledClickListener {
+            val screen: Class<*> = if (!running) SetTargetActivity::class.java
+                else if (keep) TargetDetailKeepActivity::class.java else TargetCompleteDetailActivity::class.java
+            startActivity(Intent(requireContext(), screen).putExtra("targetId", targetId))
+        }
+        card.targetMenIv.setThrottledClickListener { TargetPopupWindow(requireContext()).showAsDropDown(it) }
     }
 
     private fun format(value: Double?): String =

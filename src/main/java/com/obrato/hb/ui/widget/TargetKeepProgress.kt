@@ -59,7 +59,7 @@ class TargetKeepProgress @JvmOverloads constructor(
     fun updateRange(value: Double, lower: Double, upper: Double) {
         val valueSpan =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("$value斤"),
+                SpannableString.valueOf("${value}斤"),
                 "斤",
                 0.5f,
             )
@@ -221,7 +221,7 @@ class TargetKeepProgress @JvmOverloads constructor(
         val target = textView ?: return
         target.text =
             SpanUtils.applyRelativeSize(
-                SpannableString.valueOf("$value斤"),
+                SpannableString.valueOf("${value}斤"),
                 "斤",
                 0.5f,
             )

@@ -82,7 +82,7 @@ class ItemTargetSetFragment : BindingFragment<FragmentTargetSetBinding>() {
     fun setupClickListeners() {
         // 编辑按钮点击
         binding.targetEditIv.setThrottledClickListener {
-            EditWeightDialog.newInstance(showTime = false, weightUnit = false) { weight, _ ->
+            EditWeightDialog.newInstance(showArrow = false, showTime = false) { weight, _ ->
                 binding.targetCurrentWeightTv.text = weight.toString()
                 currentWeight = weight
                 //根据性别计算标准体重

@@ -251,9 +251,9 @@ class SetTargetActivity : BindingActivity<ActivitySetTargetBinding>(), NextStepL
 
         setFragment = ItemTargetSetFragment()
         // Edit mode goes into targetParam before any fragment reads it.
-        targetParam.editMode = isEditMode
+        targetParam.isEditMode = isEditMode
         setFragment?.nextStepListener = this
-        setFragment?.targetParam = targetParam
+        setFragment?.targetWeightParam = targetParam
         beginFragmentTransaction()
         // The first fragment is also on the back stack; back at STEP_TIME finishes instead of
         // popping it, so the container is never left empty.

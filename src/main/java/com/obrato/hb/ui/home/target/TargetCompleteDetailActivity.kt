@@ -17,19 +17,15 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.ActivityTargetCompleteDetailBinding
 import com.obrato.hb.ui.widget.ReportBarBean
 import com.solroto.base.binding.BindingActivity
-import com.ixnovik.wechat.WeChatApiHolder
+import com.ixnovik.wechat.RedPacketStore
 import kotlinx.coroutines.launch
 import app.login.LoginCallback
 
 class TargetCompleteDetailActivity : BindingActivity<ActivityTargetCompleteDetailBinding>(), LoginCallback {
     override fun onLoginResult(code: String) {
     }
-    val wxApi: WeChatApiHolder by lazy {
-        WeChatApiHolder(
-            activity = this,
-            wxAppId = AppController.provider.wxAppId(),
-            callback = this
-        )
+    val wxApi: RedPacketStore by lazy {
+        RedPacketStore(this, AppController.provider.wxAppId(), this)
     }
 
     var targetId: Int = 0

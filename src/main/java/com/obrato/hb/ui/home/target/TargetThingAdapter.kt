@@ -40,7 +40,7 @@ class TargetThingAdapter : ViewBindingItemBinder<TargetThingBean, ItemTargetThin
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    item.updateCustomContent(s?.toString() ?: "")
+                    item.customContent = s?.toString() ?: ""
                 }
 
             })

@@ -298,10 +298,10 @@ class KeepActivity : BindingActivity<ActivityKeepBinding>() {
             val max = binding.secondTv.text.toString()
             val b = HealthApiRepository.setTargetWeight(
                 TargetWeightParam(
-                    currentWeight = currentWeight,
-                    targetMinWeight = min.toDouble(),
-                    targetId = 3,
-                    targetMaxWeight = max.toDouble()
+                    latestWeight = currentWeight,
+                    targetWeight = min.toDouble(),
+                    targetType = 3,
+                    keepWeight = max.toDouble()
                 )
             )
             if(NullDefaults.nullToFalse(b)){
