@@ -1,6 +1,8 @@
 package com.obrato.hb.ui.home
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.core.view.isVisible
 import app.auth.AuthRepository
 import app.model.TargetPopupWindow
@@ -10,11 +12,26 @@ import com.obrato.hb.ui.home.target.SetTargetActivity
 import com.obrato.hb.ui.home.target.TargetCompleteDetailActivity
 import com.obrato.hb.ui.home.target.keep.TargetDetailKeepActivity
 import com.obrato.hb.databinding.LayoutHomeBinding
+import com.obrato.hb.ui.home.trend.WeightSummaryCalendarActivity
+import com.obrato.hb.ui.home.cook.CookBookListActivity
+import com.obrato.hb.ui.home.record.FoodRecordActivity
 import com.solroto.base.binding.BindingFragment
 import java.util.Locale
 
 /** Home tab: weight, BMI, weight trend, target and today's intake of the cached user. */
 class HBHomeFragment : BindingFragment<LayoutHomeBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.targetView.trendCard.setThrottledClickListener {
+            startActivity(Intent(requireContext(), WeightSummaryCalendarActivity::class.java))
+        }
+        // The intake card (its add button and "more") opens today's diet log; the recipe card the recipes.
+        for (v in listOf(binding.markCl, binding.foodAddIv, binding.moreFoodTv)) {
+            v.setThrottledClickListener { startActivity(Intent(requireContext(), FoodRecordActivity::class.java)) }
+        }
+        binding.cookLl.setThrottledClickListener { startActivity(Intent(requireContext(), CookBookListActivity::class.java)) }
+    }
 
     override fun onResume() {
         super.onResume()

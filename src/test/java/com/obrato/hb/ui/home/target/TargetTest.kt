@@ -161,7 +161,8 @@ class TargetTest {
 
     @Test
     fun homeCardOpensTheWizardOrTheKeepPlanDetail() {
-        val main = Robolectric.buildActivity(HBMainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HBMainActivity::class.java).setup()
+        val main = controller.get()
         idle()
         val home = main.supportFragmentManager.findFragmentByTag(HBApp.TAB_HOME) as HBHomeFragment
         home.binding.targetView.setTv.performClick()
@@ -171,7 +172,7 @@ class TargetTest {
             "{\"healthInfo\":{\"targetId\":5,\"targetType\":3,\"abandon\":0,\"dates\":[],\"weights\":[]}}",
             HBFullUserBean::class.java
         )
-        home.onResume()
+        controller.pause().resume()
         home.binding.targetView.detailTv.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(TargetDetailKeepActivity::class.java.name, next.component!!.className)
