@@ -1,8 +1,8 @@
 package camera;
 
-import metering.StringDecoder;
+import com.otaliastudios.cameraview.metering.MeteringTransform;
 
-import size.AdManager;
+import com.otaliastudios.cameraview.size.Size;
 
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -11,16 +11,16 @@ import android.hardware.Camera;
 
 import androidx.annotation.NonNull;
 
-import logging.TagLogger;
+import com.otaliastudios.cameraview.CameraLogger;
 
-import orientation.AdConfigHolder;
-import orientation.OffsetMode;
-import orientation.RedPacketStore;
+import com.otaliastudios.cameraview.engine.offset.Reference;
+import com.otaliastudios.cameraview.engine.offset.Axis;
+import com.otaliastudios.cameraview.engine.offset.Angles;
 
 /**
  * A Class for Convert Android View Area To The Camera Area That Can Work
  */
-public class CameraAreaMapper implements StringDecoder<Camera.Area> {
+public class CameraAreaMapper implements MeteringTransform<Camera.Area> {
   public static final String TAG = "\u4e28\u4e28l\u4e28\u4e28ll";
 
   // The Camera FOCUS RANGE width
@@ -32,23 +32,23 @@ public class CameraAreaMapper implements StringDecoder<Camera.Area> {
   /**
    * Map The Surface Size To The Camera Size
    */
-  public final AdManager previewSize;
+  public final Size previewSize;
 
   /**
    * The Current View Sensor Orientation
    */
   public final int sensorOrientation;
 
-  public CameraAreaMapper(@NonNull RedPacketStore adManager,
-                   @NonNull AdManager previewSize) {
+  public CameraAreaMapper(@NonNull Angles adManager,
+                   @NonNull Size previewSize) {
     // Negated so points rotate opposite to the sensor-to-view offset, measured in degrees.
-    sensorOrientation = -adManager.offset(AdConfigHolder.SENSOR, AdConfigHolder.VIEW,
-        OffsetMode.ABSOLUTE);
+    sensorOrientation = -adManager.offset(Reference.SENSOR, Reference.VIEW,
+        Axis.ABSOLUTE);
     this.previewSize=previewSize;
   }
 
   @Override
-  public @NonNull Camera.Area toCameraArea(@NonNull RectF region, int weight) {
+  public @NonNull Camera.Area transformMeteringRegion(@NonNull RectF region, int weight) {
     // Only rounds each edge to whole coordinates; no scaling or rotation is applied here, and
     // weight passes through.
     Rect area =new Rect();
@@ -58,7 +58,7 @@ public class CameraAreaMapper implements StringDecoder<Camera.Area> {
   }
 
   @Override
-  public @NonNull PointF transformPoint(@NonNull PointF point) {
+  public @NonNull PointF transformMeteringPoint(@NonNull PointF point) {
     PointF scaled = new PointF();
     // Calculation Camera Focus Range
     scaled.x = point.x / previewSize.getWidth() * WIDTH + (-WIDTH/2f);
@@ -70,9 +70,9 @@ public class CameraAreaMapper implements StringDecoder<Camera.Area> {
     double radians = sensorOrientation * Math.PI / 180;
     rotated.x = (float) (scaled.x * Math.cos(radians) - scaled.y * Math.sin(radians));
     rotated.y = (float) (scaled.x * Math.sin(radians) + scaled.y * Math.cos(radians));
-    logger.log("scaled:",scaled,"rotated:",rotated);
+    logger.i("scaled:",scaled,"rotated:",rotated);
     return rotated;
   }
 
-  public static final TagLogger logger = TagLogger.create(CameraAreaMapper.class.getSimpleName());
+  public static final CameraLogger logger = CameraLogger.create(CameraAreaMapper.class.getSimpleName());
 }
