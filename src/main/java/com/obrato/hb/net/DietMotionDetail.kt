@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 @Keep
 data class DietMotionDetail(
     val energyList: List<EnergyItem>?,
-    val dietInfos: List<MealTimeRecord>?,
+    val dietInfos: List<DietInfo>?,
     val motionInfos: List<MotionInfo>?,
     val recordDays: Int?,
     val dietIntake: Double?,

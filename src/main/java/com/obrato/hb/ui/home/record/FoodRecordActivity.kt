@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrato.hb.R
 import com.obrato.hb.databinding.ActivityFoodRecordBinding
-import com.obrato.hb.net.MealTimeRecord
+import com.obrato.hb.net.DietInfo
 import com.obrato.hb.net.DietMotionDetail
 import com.obrato.hb.net.EnergyItem
 import com.obrato.hb.net.FoodItem
@@ -75,7 +75,7 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
 
     private val dietAdapter by lazy {
         buildAdapter {
-            addItemBinder(MealTimeRecord::class.java, FoodRecordDayItemBinder(), null)
+            addItemBinder(DietInfo::class.java, FoodRecordDayItemBinder(), null)
             addItemBinder(FoodItem::class.java, FoodRecordDayItemDetailBinder().apply {
                 mCallback = {
                     deleteFood(it)

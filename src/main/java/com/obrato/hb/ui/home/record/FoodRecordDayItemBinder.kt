@@ -4,17 +4,17 @@ import adapter.binding.ViewBindingItemBinder
 import android.text.SpannableString
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.LayoutFoodRecordItemBinding
-import com.obrato.hb.net.MealTimeRecord
+import com.obrato.hb.net.DietInfo
 import app.text2.SpanUtils
 
 /**
  * Binds a meal or exercise summary row with the consumed and recommended calories.
  */
 class FoodRecordDayItemBinder :
-    ViewBindingItemBinder<MealTimeRecord, LayoutFoodRecordItemBinding>() {
+    ViewBindingItemBinder<DietInfo, LayoutFoodRecordItemBinding>() {
     override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<LayoutFoodRecordItemBinding>,
-        data: MealTimeRecord
+        data: DietInfo
     ) {
         val binding = holder.viewBinding
         val calories = data.kal

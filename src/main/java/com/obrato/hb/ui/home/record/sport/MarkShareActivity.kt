@@ -20,7 +20,7 @@ import com.ixnovik.wechat.RedPacketStore
 import com.obrato.extension.loadImage
 import com.obrato.hb.databinding.LayoutMarkShareBinding
 import com.obrato.hb.net.FoodItem
-import com.obrato.hb.net.MealTimeRecord
+import com.obrato.hb.net.DietInfo
 import com.obrato.hb.net.MotionInfo
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class MarkShareActivity : BindingActivity<LayoutMarkShareBinding>(), LoginCallba
 
     private val dietAdapter by lazy {
         buildAdapter {
-            addItemBinder(MealTimeRecord::class.java, ShareFoodRecordDayItemBinder(), null)
+            addItemBinder(DietInfo::class.java, ShareFoodRecordDayItemBinder(), null)
             addItemBinder(FoodItem::class.java, ShareFoodRecordDayItemDetailBinder(), null)
         }
     }

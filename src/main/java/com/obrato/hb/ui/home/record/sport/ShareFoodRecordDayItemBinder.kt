@@ -5,12 +5,12 @@ import android.text.SpannableString
 import app.text2.SpanUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obrato.hb.databinding.LayoutFoodRecordItemShareBinding
-import com.obrato.hb.net.MealTimeRecord
+import com.obrato.hb.net.DietInfo
 
-class ShareFoodRecordDayItemBinder : ViewBindingItemBinder<MealTimeRecord, LayoutFoodRecordItemShareBinding>() {
+class ShareFoodRecordDayItemBinder : ViewBindingItemBinder<DietInfo, LayoutFoodRecordItemShareBinding>() {
     override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<LayoutFoodRecordItemShareBinding>,
-        data: MealTimeRecord
+        data: DietInfo
     ) {
         holder.viewBinding.apply {
             val kal = data.kal
