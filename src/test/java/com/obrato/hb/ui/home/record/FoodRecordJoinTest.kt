@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import app.auth.AuthRepository
 import app.common.error.OnceFlagStore
 import app.context.AppContext
 import app.context2.AppController
@@ -27,12 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 // todayDetail stops inside the client (AppConfig2.kt:46), so the log shows its empty state.
 @RunWith(RobolectricTestRunner::class)
 class FoodRecordJoinTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun homeCardsOpenTheDayLogAndRecipesAndTheLogAddsSportForItsDay() {
@@ -40,6 +40,7 @@ class FoodRecordJoinTest {
         AppContext.application = app
         AppController.init(app, AppInfoProvider())
         OnceFlagStore.markShown("FoodRecordActivity") // the one-time ad is not this job
+        AuthRepository.currentUser = null // a guest, whatever an earlier test cached
         val main = Robolectric.buildActivity(HBMainActivity::class.java).setup().get()
         idle()
         val home = main.supportFragmentManager.findFragmentByTag(HBApp.TAB_HOME) as HBHomeFragment
@@ -65,7 +66,7 @@ class FoodRecordJoinTest {
         idle()
         assertEquals("已记录饮食null天", log.binding.tvReadyDays.text.toString())
 
-        // A day of last month picked in the date dialog becomes the log's day.
+        // A day of last month picked in the date dialog becomes the log's day (its meals are added for it).
         log.binding.dateLL.performClick()
         idle()
         val dialog = log.supportFragmentManager.fragments.filterIsInstance<DateSelectDialog>().single()
@@ -77,9 +78,11 @@ class FoodRecordJoinTest {
         val now = SystemClock.uptimeMillis()
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 350f, month.height / 6f * 2.5f, 0))
         idle()
-        log.binding.llSport.performClick()
+        log.binding.llBreakfast.performClick()
+        val breakfast = shadowOf(log).nextStartedActivity
+        assertEquals(AddFoodActivity::class.java.name, breakfast.component!!.className)
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
-        val picked = shadowOf(log).nextStartedActivity.getStringExtra("food_time")!!
+        val picked = breakfast.getStringExtra("food_time")!!
         assertTrue(picked, picked.startsWith(SimpleDateFormat("yyyyMM", Locale.getDefault()).format(lastMonth.time)))
     }
 }
