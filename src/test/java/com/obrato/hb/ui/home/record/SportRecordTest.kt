@@ -4,7 +4,16 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.error.OnceFlagStore
 import app.context.AppContext
 import com.obrato.hb.net.SportClockItemParam
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.obrato.hb.ui.home.record.sport.AddSportActivity
+import com.obrato.hb.ui.home.record.sport.CustomSportActivity
+import com.obrato.hb.ui.home.record.sport.SportCustomFragment
+import com.obrato.hb.ui.home.record.sport.SportSearchFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +51,55 @@ class SportRecordTest {
         ShadowLooper.idleMainLooper()
         assertEquals(false, activity.isFinishing)
         activity.finish()
+    }
+
+    private fun openAddSport(visible: Boolean = true): AddSportActivity {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        OnceFlagStore.markShown("AddSportActivity")
+        val screen = Robolectric.buildActivity(AddSportActivity::class.java)
+        return (if (visible) screen.setup() else screen.create().start().resume()).get()
+    }
+
+    @Test
+    fun theSearchScreenKeepsItsHistory() {
+        // Not made visible: the search screen's StatusBarHolder cannot be measured (hidden resource name).
+        val activity = openAddSport(visible = false)
+        activity.binding.llSearch.performClick()
+        ShadowLooper.idleMainLooper()
+        val search = activity.supportFragmentManager.fragments.filterIsInstance<SportSearchFragment>().single()
+        search.binding.etExerciseDietSearchInput.setText("划船")
+        search.binding.etExerciseDietSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ShadowLooper.idleMainLooper()
+        search.binding.tvExerciseDietSearchCancel.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // Opened again: the word searched is among its history tags.
+        activity.binding.llSearch.performClick()
+        ShadowLooper.idleMainLooper()
+        val again = activity.supportFragmentManager.fragments.filterIsInstance<SportSearchFragment>().single()
+        val tags = (0 until again.binding.historyContainer.childCount).map { again.binding.historyContainer.getChildAt(it) }
+        assertEquals(View.VISIBLE, again.binding.historyContainer.visibility)
+        assertTrue(tags.any { it is TextView && it.text == "划船" })
+    }
+
+    @Test
+    fun aCustomSportWithoutANameIsRefused() {
+        val add = openAddSport()
+        OnceFlagStore.markShown("CustomSportActivity")
+        ShadowLooper.idleMainLooper()
+        add.supportFragmentManager.fragments.filterIsInstance<SportCustomFragment>().single().binding.addLL.performClick()
+        val activity = Robolectric.buildActivity(CustomSportActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        activity.binding.edDietUnit.setText("分钟")
+        activity.binding.edDietNum.setText("30")
+        activity.binding.edDietCalorie.setText("150")
+        activity.binding.saveTv.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, activity.binding.loading.root.visibility)
+
+        // With a name the save goes out (and ends null at AppConfig2.kt:46, leaving the loading view).
+        activity.binding.edDietName.setText("跳操")
+        activity.binding.saveTv.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, activity.binding.loading.root.visibility)
     }
 }
