@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources (see pom.xml):
-#  1. copies src/main/java to target/src, leaving out the files named in EXCLUDED_SOURCES;
+#  1. copies src/main/java to target/src, which both compilers read;
 #  2. unzips each AAR's classes (and libs/*.jar) onto the class path, test AARs into target/test-classes;
 #  3. links src/main/res, the AARs' res and src/main/assets with aapt into target/app.ap_ and writes
 #     the library R classes to target/generated-sources/aapt;
@@ -11,9 +11,6 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf $T/src && mkdir -p $T/src && cp -r src/main/java/. $T/src/
-while read -r f; do
-  [ -n "$f" ] && rm -f "$T/src/$f"
-done <<< "${EXCLUDED_SOURCES:-}"
 
 mkdir -p $T/classes $T/test-classes $T/aar-res
 extra=()
