@@ -13,7 +13,6 @@ import com.obrato.hb.ui.home.record.sport.SportCustomFragment
 import com.obrato.hb.ui.home.record.sport.SportSearchFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,12 +70,13 @@ class SportRecordTest {
         search.binding.etExerciseDietSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         ShadowLooper.idleMainLooper()
         search.binding.tvExerciseDietSearchCancel.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
-        // Opened again: the word searched is among its history tags.
-        activity.binding.llSearch.performClick()
         ShadowLooper.idleMainLooper()
-        val again = activity.supportFragmentManager.fragments.filterIsInstance<SportSearchFragment>().single()
+
+        // Opened again from a new add screen: the word searched is among its history tags.
+        val next = openAddSport(visible = false)
+        next.binding.llSearch.performClick()
+        ShadowLooper.idleMainLooper()
+        val again = next.supportFragmentManager.fragments.filterIsInstance<SportSearchFragment>().single()
         val tags = (0 until again.binding.historyContainer.childCount).map { again.binding.historyContainer.getChildAt(it) }
         assertEquals(View.VISIBLE, again.binding.historyContainer.visibility)
         assertTrue(tags.any { it is TextView && it.text == "划船" })
