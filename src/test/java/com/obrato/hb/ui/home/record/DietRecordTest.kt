@@ -102,8 +102,7 @@ class DietRecordTest {
 
     @Test
     fun theIntakeSettingsValueGoesFromTheLogToTheServer() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        AppContext.application = app
+        AppContext.application = org.robolectric.RuntimeEnvironment.getApplication()
         OnceFlagStore.markShown("FoodRecordActivity")
         val log = Robolectric.buildActivity(FoodRecordActivity::class.java).create().start().resume().get()
         ShadowLooper.idleMainLooper()
