@@ -99,58 +99,63 @@ class CookBookDetailsActivity: BindingActivity<ActivityCookDetailsBinding>() {
     fun loadRecipeDetail() {
         lifecycleScope.launch {
             healthRecipe = HealthApiRepository.getHealthRecipe(recipeId, selectedDay)
-            binding.let { binding ->
-                binding.titleTv.text = healthRecipe?.recipeName ?: ""
-                binding.descTv.text = healthRecipe?.description ?: ""
-                // Keeps the image at a 343:298 aspect ratio of its measured width
-                binding.cookIv.post {
-                    // Posting defers this until after layout, so the view has a measured width.
-                    // Height is width × 298 / 343, e.g. 686 px wide gives 596 px high.
-                    val width = binding.cookIv.width
-                    binding.cookIv.layoutParams = (binding.cookIv.layoutParams as LinearLayout.LayoutParams).apply {
-                        this.width = width
-                        this.height = (width * 298f / 343f).toInt()
-                    }
-                    Glide.with(binding.cookIv).load(healthRecipe?.recipeImg).into(binding.cookIv)
+            showRecipe()
+        }
+    }
+
+    /** Shows healthRecipe: title, picture, the day tabs (first time) and the three meal lists. */
+    fun showRecipe() {
+        binding.let { binding ->
+            binding.titleTv.text = healthRecipe?.recipeName ?: ""
+            binding.descTv.text = healthRecipe?.description ?: ""
+            // Keeps the image at a 343:298 aspect ratio of its measured width
+            binding.cookIv.post {
+                // Posting defers this until after layout, so the view has a measured width.
+                // Height is width × 298 / 343, e.g. 686 px wide gives 596 px high.
+                val width = binding.cookIv.width
+                binding.cookIv.layoutParams = (binding.cookIv.layoutParams as LinearLayout.LayoutParams).apply {
+                    this.width = width
+                    this.height = (width * 298f / 343f).toInt()
                 }
-
-                // The day tabs are built only while the breakfast list is still empty
-                if (morningAdapter.data.isEmpty()) {
-                    val dayList = mutableListOf<DayBean>()
-                    // With no day count the range 1..0 is empty and no tabs are built. Only the
-                    // first day starts selected, matching the initial selectedDay of 1.
-                    for (i in 1 ..(healthRecipe?.days ?: 0)){
-                        val item = DayBean("第${i}天",i == 1)
-                        dayList.add(item)
-                    }
-                    dayAdapter.setList(dayList)
-                    binding.dayTotalTv.text = "食谱内容（共${healthRecipe?.days}天）"
-                }
-
-
-                // Only the first entry of details is read. Time slots 1, 2 and 4 feed the
-                // breakfast, noon and evening lists.
-                val morningData = healthRecipe?.details?.get(0)?.recordResList
-                var morningDList = morningData?.firstOrNull{it.recordTimeSlot == 1}?.list
-                binding.morningRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
-                binding.morningRv.adapter = morningAdapter
-                morningAdapter.setList(morningDList)
-                binding.morningTotalTv.text = "${morningData?.firstOrNull{it.recordTimeSlot == 1}?.recommendIntake}千卡"
-
-                val noonData = healthRecipe?.details?.get(0)?.recordResList
-                val noonDList = noonData?.firstOrNull{it.recordTimeSlot == 2}?.list
-                binding.noonRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
-                binding.noonRv.adapter = noonAdapter
-                noonAdapter.setList(noonDList)
-                binding.noonTotalTv.text = "${noonData?.firstOrNull{it.recordTimeSlot == 2}?.recommendIntake}千卡"
-
-                val evenData = healthRecipe?.details?.get(0)?.recordResList
-                val eveningDList = evenData?.firstOrNull{it.recordTimeSlot == 4}?.list
-                binding.evenRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
-                binding.evenRv.adapter = eveningAdapter
-                eveningAdapter.setList(eveningDList)
-                binding.evenTotalTv.text = "${evenData?.firstOrNull{it.recordTimeSlot == 4}?.recommendIntake}千卡"
+                Glide.with(binding.cookIv).load(healthRecipe?.recipeImg).into(binding.cookIv)
             }
+
+            // The day tabs are built only while the breakfast list is still empty
+            if (morningAdapter.data.isEmpty()) {
+                val dayList = mutableListOf<DayBean>()
+                // With no day count the range 1..0 is empty and no tabs are built. Only the
+                // selected day starts selected (day 1 on the first load).
+                for (i in 1 ..(healthRecipe?.days ?: 0)){
+                    val item = DayBean("第${i}天",i == selectedDay)
+                    dayList.add(item)
+                }
+                dayAdapter.setList(dayList)
+                binding.dayTotalTv.text = "食谱内容（共${healthRecipe?.days}天）"
+            }
+
+
+            // Only the first entry of details is read. Time slots 1, 2 and 3 feed the
+            // breakfast, noon and evening lists.
+            val morningData = healthRecipe?.details?.get(0)?.recordResList
+            var morningDList = morningData?.firstOrNull{it.recordTimeSlot == 1}?.list
+            binding.morningRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
+            binding.morningRv.adapter = morningAdapter
+            morningAdapter.setList(morningDList)
+            binding.morningTotalTv.text = "${morningData?.firstOrNull{it.recordTimeSlot == 1}?.recommendIntake}千卡"
+
+            val noonData = healthRecipe?.details?.get(0)?.recordResList
+            val noonDList = noonData?.firstOrNull{it.recordTimeSlot == 2}?.list
+            binding.noonRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
+            binding.noonRv.adapter = noonAdapter
+            noonAdapter.setList(noonDList)
+            binding.noonTotalTv.text = "${noonData?.firstOrNull{it.recordTimeSlot == 2}?.recommendIntake}千卡"
+
+            val evenData = healthRecipe?.details?.get(0)?.recordResList
+            val eveningDList = evenData?.firstOrNull{it.recordTimeSlot == 3}?.list
+            binding.evenRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
+            binding.evenRv.adapter = eveningAdapter
+            eveningAdapter.setList(eveningDList)
+            binding.evenTotalTv.text = "${evenData?.firstOrNull{it.recordTimeSlot == 3}?.recommendIntake}千卡"
         }
     }
 

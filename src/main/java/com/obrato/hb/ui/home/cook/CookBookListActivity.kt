@@ -73,54 +73,57 @@ class CookBookListActivity : BindingActivity<ActivityCookListBinding>() {
             // Runs in lifecycleScope, so the request is cancelled if the activity is destroyed; an
             // exception from it is not caught here.
             recipeGroups = HealthApiRepository.getRecipeTypes()
+            showRecipeGroups()
+        }
+
+    }
+
+    /** Builds one tab and page per group of recipeGroups. */
+    fun showRecipeGroups() {
+        // Titles and fragments are appended in the same order, so index i of each refers to
+        // the same recipe group. An empty result leaves the pager with no pages.
+        recipeGroups.forEach {
+            tabTitles.add(it.recipeType)
+            fragments.add(CookBookListItemFragment(it.recipeList))
+        }
+
+        binding.apply {
+
+            // 1. 绑定数据适配器
+            vp.adapter = HomeFragmentPager(this@CookBookListActivity, fragments)
+
+            // 2. 绑定 TabLayout 和 ViewPager2
+            TabLayoutMediator(tab, vp) { tab, position ->
+                tab.text = tabTitles[position]// 设置标题
+
+                // The first tab starts styled as selected to match the pager's initial page,
+                // since no selection callback fires for it at setup.
+                if (position == 0) {
+                    updateTabView(true, tab)
+                } else {
+                    updateTabView(false, tab)
+                }
+            }.attach()
 
 
-            // Titles and fragments are appended in the same order, so index i of each refers to
-            // the same recipe group. An empty result leaves the pager with no pages.
-            recipeGroups.forEach {
-                tabTitles.add(it.recipeType)
-                fragments.add(CookBookListItemFragment(it.recipeList))
-            }
-
-            binding.apply {
-
-                // 1. 绑定数据适配器
-                vp.adapter = HomeFragmentPager(this@CookBookListActivity, fragments)
-
-                // 2. 绑定 TabLayout 和 ViewPager2
-                TabLayoutMediator(tab, vp) { tab, position ->
-                    tab.text = tabTitles[position]// 设置标题
-
-                    // The first tab starts styled as selected to match the pager's initial page,
-                    // since no selection callback fires for it at setup.
-                    if (position == 0) {
+            // Registered after attach, so only later selection changes restyle tabs.
+            tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    if (tab != null) {
                         updateTabView(true, tab)
-                    } else {
+                    }
+
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    if (tab != null) {
                         updateTabView(false, tab)
                     }
-                }.attach()
+                }
 
-
-                // Registered after attach, so only later selection changes restyle tabs.
-                tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                    override fun onTabSelected(tab: TabLayout.Tab?) {
-                        if (tab != null) {
-                            updateTabView(true, tab)
-                        }
-
-                    }
-
-                    override fun onTabUnselected(tab: TabLayout.Tab?) {
-                        if (tab != null) {
-                            updateTabView(false, tab)
-                        }
-                    }
-
-                    // Reselection needs no restyle because the tab already looks selected.
-                    override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
-            }
-
+                // Reselection needs no restyle because the tab already looks selected.
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
+            })
         }
 
     }
