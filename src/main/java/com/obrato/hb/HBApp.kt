@@ -63,7 +63,6 @@ class HBApp : CommonApp() {
             Log.e("HBApp", "AppConfig2.init failed", e)
         }
         AnalyticsManager.preInitialize(this, metaData("UMENG_APPKEY"), provider.getChannel(), "")
-        UpgradeManager.init(this, UpgradeConfig(RemoteConfigProvider), provider.isDebug())
         if (isPrivacyAccepted()) initAfterConsent()
     }
 
@@ -76,6 +75,7 @@ class HBApp : CommonApp() {
         provider.initStatistics(this)
         provider.initAdSdk(this)
         provider.onAppStart(this)
+        UpgradeManager.init(this, UpgradeConfig(RemoteConfigProvider), provider.isDebug())
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 AppTracker.initSession(HBMainActivity::class.java, false)

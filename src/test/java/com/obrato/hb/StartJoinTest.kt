@@ -18,6 +18,7 @@ import com.quatatec.ad.real.RealOpenAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import lifecycle.ActivityResumedCallback
 import lifecycle.RemoteConfigSource
 import lifecycle.UpgradeConfig
 import com.obrato.upgrade.freeUpgradeLock
@@ -67,6 +68,18 @@ class StartJoinTest {
         val slot = app.getString(com.obrato.app.R.string.ad_slot_id)
         assertEquals(listOf(slot, 0L, null, AdPlatform.SPLASH.ordinal), events.single())
         assertEquals(HBMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theUpgradeCheckWaitsForConsent() {
+        ChildModeStore.setChildMode(false)
+        val callbacks = org.robolectric.util.ReflectionHelpers.getField<List<Any>>(app, "mActivityLifecycleCallbacks")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, callbacks.count { it is ActivityResumedCallback })
+        splash.supportFragmentManager.fragments.filterIsInstance<com.ixnovik.privacy.ui.FirstDialogFragment>().single()
+            .requireBinding().yes.performClick()
+        assertEquals(1, callbacks.count { it is ActivityResumedCallback })
     }
 
     @Test
@@ -130,6 +143,7 @@ class StartJoinTest {
     @Test
     fun childrenSettingsUpdateRowRunsTheManualCheck() {
         freeUpgradeLock()
+        (app as HBApp).initAfterConsent() // children mode is reached only after consent
         val settings = Robolectric.buildActivity(ChildrenSettingsActivity::class.java).setup().get()
         settings.binding.update.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
