@@ -18,6 +18,9 @@ import app.text2.NullDefaults
 import app.text2.SpanUtils
 import app.text2.setThrottledClickListeners
 import app.text2.setThrottledClickListener
+import app.activity.fragmentManagerOf
+import app.core.ActivityStack
+import LanvaVio.EventTracker
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -46,6 +49,9 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         } else {
             binding.tvSign.text = "游客"
         }
+        // As on About: logout and deletion are shown only while logged in.
+        binding.tvLoginOut.visibility = if (AuthRepository.loginType == 2) View.VISIBLE else View.GONE
+        binding.tvDeleteAccount.visibility = if (AuthRepository.loginType == 2) View.VISIBLE else View.GONE
         binding.idTv.text = StringBuilder("用户ID：")
             .append(AuthRepository.userId.toString()).toString()
         // An empty avatar URL falls back to a default picture, chosen by gender, where 1 picks the
@@ -130,6 +136,14 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         }
         binding.tvChildren.setThrottledClickListener {
             startActivity(Intent(requireContext(), ChildrenPrivacyActivity::class.java))
+        }
+        binding.tvLoginOut.setThrottledClickListener {
+            HBLogoutDialog.newInstance { if (it) refreshUserInfo() }.show(fragmentManagerOf(this))
+            EventTracker.trackEvent("set_logout")
+        }
+        binding.tvDeleteAccount.setThrottledClickListener {
+            HbDeleteAccountDialog.newInstance { if (it) ActivityStack.finishAllActivities() }.show(fragmentManagerOf(this))
+            EventTracker.trackEvent("set_writeoff")
         }
         listOf(binding.userLl, binding.headLl).setThrottledClickListeners {
             // Tapping the header opens login only for users who are not at status 2; for them the

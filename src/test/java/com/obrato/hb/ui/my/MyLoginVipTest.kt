@@ -55,6 +55,16 @@ class MyLoginVipTest {
     }
 
     @Test
+    fun reviewLoginWeChatRowShowsAndAsksForAgreement() {
+        val activity = Robolectric.buildActivity(LoginActivityReview::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = activity.binding.wxLl
+        assertTrue(row.width > 0 && row.height > 0)
+        row.performClick()
+        assertEquals("请勾选用户协议/隐私协议", lastToast())
+    }
+
+    @Test
     fun weChatAnswerReachesLoginCallback() {
         val login = Robolectric.buildActivity(HBLoginActivity::class.java).setup().get()
         RedPacketStore(login, "", login).sendAuth()
