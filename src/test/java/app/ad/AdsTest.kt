@@ -45,6 +45,8 @@ class AdsTest {
         val dialog = ExitDialog(activity, "exit")
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("继续使用 退出应用", "${dialog.binding.tvContinue.text} ${dialog.binding.tvExit.text}")
+        assertTrue(dialog.binding.tvContinue.height > 0)
         dialog.binding.tvContinue.performClick()
         assertFalse(dialog.isShowing)
         assertFalse(activity.isFinishing)
