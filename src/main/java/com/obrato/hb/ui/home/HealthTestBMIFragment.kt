@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.auth.AuthRepository
+import com.aries.ui.view.radius.RadiusTextView
 import com.obrato.hb.databinding.FragmentHealthBmiTestBinding
 import com.obrato.hb.net.HealthEvaluation
 import com.solroto.base.binding.BindingFragment
@@ -219,34 +220,39 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
      * Sets the chip colour and label for the band and returns the label, which the caller compares
      * against "正常" to choose the random ranges.
      */
-    fun updateBmiStatus(bmi: Double): String {
+    fun updateBmiStatus(bmi: Double): String = updateBmiStatus(binding.bmiStatusTv, bmi)
+
+    companion object {
+    /** The rule of updateBmiStatus on any chip, such as the home tab's. */
+    fun updateBmiStatus(bmiStatusTv: RadiusTextView, bmi: Double): String {
         val text: String
         when {
             bmi < 18.5 -> {
-                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#5856D6"))
-                binding.bmiStatusTv.text = "偏瘦".also { text = it }
+                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#5856D6"))
+                bmiStatusTv.text = "偏瘦".also { text = it }
             }
 
             bmi < 24.0 -> {
-                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#2FE698"))
-                binding.bmiStatusTv.text = "正常".also { text = it }
+                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#2FE698"))
+                bmiStatusTv.text = "正常".also { text = it }
             }
 
             bmi < 28.0 -> {
-                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFCC00"))
-                binding.bmiStatusTv.text = "偏胖".also { text = it }
+                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFCC00"))
+                bmiStatusTv.text = "偏胖".also { text = it }
             }
 
             bmi < 35.0 -> {
-                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF9500"))
-                binding.bmiStatusTv.text = "肥胖".also { text = it }
+                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF9500"))
+                bmiStatusTv.text = "肥胖".also { text = it }
             }
 
             else -> {
-                binding.bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF5630"))
-                binding.bmiStatusTv.text = "极胖".also { text = it }
+                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF5630"))
+                bmiStatusTv.text = "极胖".also { text = it }
             }
         }
         return text
+    }
     }
 }
