@@ -13,6 +13,8 @@ import com.obrato.hb.net.HBFullUserBean
 import com.obrato.hb.net.NewWeightBean
 import com.obrato.hb.net.NewWeightParam
 import com.obrato.hb.ui.main.HBMainActivity
+import com.obrato.hb.ui.main.SplashActivity
+import com.ixnovik.privacy.ui.FirstDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,8 +68,13 @@ class HomeTabTest {
         return calls
     }
 
+    /** From the launcher: consent accepted, the splash ad ends, the main screen opens on its home tab. */
     private fun openHome(): Pair<HBMainActivity, HBHomeFragment> {
-        val main = Robolectric.buildActivity(HBMainActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        splash.supportFragmentManager.fragments.filterIsInstance<FirstDialogFragment>().single().requireBinding().yes.performClick()
+        idle()
+        val main = Robolectric.buildActivity(HBMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         idle()
         return main to main.supportFragmentManager.findFragmentByTag(HBApp.TAB_HOME) as HBHomeFragment
     }
