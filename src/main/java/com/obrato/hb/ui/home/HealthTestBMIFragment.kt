@@ -223,36 +223,36 @@ class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
     fun updateBmiStatus(bmi: Double): String = updateBmiStatus(binding.bmiStatusTv, bmi)
 
     companion object {
-    /** The rule of updateBmiStatus on any chip, such as the home tab's. */
-    fun updateBmiStatus(bmiStatusTv: RadiusTextView, bmi: Double): String {
-        val text: String
-        when {
-            bmi < 18.5 -> {
-                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#5856D6"))
-                bmiStatusTv.text = "偏瘦".also { text = it }
-            }
+        /** The rule of updateBmiStatus on any chip, such as the home tab's. */
+        fun updateBmiStatus(bmiStatusTv: RadiusTextView, bmi: Double): String {
+            val text: String
+            when {
+                bmi < 18.5 -> {
+                    bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#5856D6"))
+                    bmiStatusTv.text = "偏瘦".also { text = it }
+                }
 
-            bmi < 24.0 -> {
-                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#2FE698"))
-                bmiStatusTv.text = "正常".also { text = it }
-            }
+                bmi < 24.0 -> {
+                    bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#2FE698"))
+                    bmiStatusTv.text = "正常".also { text = it }
+                }
 
-            bmi < 28.0 -> {
-                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFCC00"))
-                bmiStatusTv.text = "偏胖".also { text = it }
-            }
+                bmi < 28.0 -> {
+                    bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFCC00"))
+                    bmiStatusTv.text = "偏胖".also { text = it }
+                }
 
-            bmi < 35.0 -> {
-                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF9500"))
-                bmiStatusTv.text = "肥胖".also { text = it }
-            }
+                bmi < 35.0 -> {
+                    bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF9500"))
+                    bmiStatusTv.text = "肥胖".also { text = it }
+                }
 
-            else -> {
-                bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF5630"))
-                bmiStatusTv.text = "极胖".also { text = it }
+                else -> {
+                    bmiStatusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF5630"))
+                    bmiStatusTv.text = "极胖".also { text = it }
+                }
             }
+            return text
         }
-        return text
-    }
     }
 }
