@@ -100,6 +100,10 @@ public class CalendarView extends FrameLayout {
         select(today.getYear(), today.getMonth(), today.getDay(), false);
     }
 
+    public void scrollToCalendar(int year, int month, int day) {
+        select(year, month, day, false);
+    }
+
     public void scrollToPre() {
         select(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1, 1, false);
     }

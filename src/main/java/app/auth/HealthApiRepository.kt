@@ -112,12 +112,11 @@ object HealthApiRepository {
 
     suspend fun editFood(
         id: Int,
-        isMarker: Int,
+        isMarker: Double,
         recordTime: String,
         weight: Double
     ): Boolean? {
-        // Named arguments keep the two Int parameters, id and isMarker, from being swapped by
-        // position.
+        // Named arguments keep id and isMarker from being swapped by position.
         val param = UpdateDietClockInCall(
             recordId = id,
             mealType = isMarker,

@@ -9,7 +9,7 @@ import com.obrato.hb.net.UpdateDietClockInParam
  */
 class UpdateDietClockInCall(
     private val recordId: Int,
-    private val mealType: Int,
+    private val mealType: Double,
     private val remark: String,
     private val amount: Double
 ) {

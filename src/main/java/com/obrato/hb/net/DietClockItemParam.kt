@@ -12,7 +12,7 @@ data class DietClockItemParam(
     val foodMarkId: Int? = null,
     val recordType: Int,
     val foodName: String,
-    val quantity: Int,
+    val quantity: Double,
     val unit: String? = null,
     val kal: Double
 )

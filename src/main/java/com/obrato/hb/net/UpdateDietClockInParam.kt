@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * kal is a Double here, unlike the Int used for sport clock-ins.
  */
 @Keep
-data class UpdateDietClockInParam(val id:Int,val quantity:Int,val unit:String,val kal: Double)
+data class UpdateDietClockInParam(val id:Int,val quantity:Double,val unit:String,val kal: Double)

@@ -90,7 +90,7 @@ class TakePhotoActivity : BindingActivity<LayoutTakePhotoBinding>() {
             val list = foods.map {
                 DietClockItemParam(
                     it.foodImg ?: "", it.foodForm, it.foodKal, it.foodWeight, it.id, 1, it.foodName,
-                    it.seekFoodWeight.toInt(), it.foodUnit, String.format(Locale.US, "%.2f", it.seekFoodKal).toDouble()
+                    it.seekFoodWeight.toInt().toDouble(), it.foodUnit, String.format(Locale.US, "%.2f", it.seekFoodKal).toDouble()
                 )
             }
             lifecycleScope.launch {

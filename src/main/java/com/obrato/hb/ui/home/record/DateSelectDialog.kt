@@ -9,9 +9,10 @@ import com.haibin.calendarview.CalendarView
 import com.obrato.hb.databinding.LayoutDateSelectBinding
 import com.solroto.base.binding.BindingDialogFragment
 
-/** Month calendar for the day log: a tap on a day returns it as yyyyMMdd and closes. */
+/** Month calendar for the day log, opened on the given yyyyMMdd: a tap on a day returns it as yyyyMMdd and closes. */
 class DateSelectDialog : BindingDialogFragment<LayoutDateSelectBinding>() {
     private var callback: ((String) -> Unit)? = null
+    private var date: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -22,6 +23,7 @@ class DateSelectDialog : BindingDialogFragment<LayoutDateSelectBinding>() {
         binding.leftTv.setThrottledClickListener { calendarView.scrollToPre() }
         binding.rightTimeIv.setThrottledClickListener { calendarView.scrollToNext() }
         calendarView.setOnMonthChangeListener { year, month -> showMonth(year, month) }
+        date?.let { calendarView.scrollToCalendar(it.substring(0, 4).toInt(), it.substring(4, 6).toInt(), it.substring(6, 8).toInt()) }
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar) {}
 
@@ -41,6 +43,7 @@ class DateSelectDialog : BindingDialogFragment<LayoutDateSelectBinding>() {
         fun newInstance(date: String, callback: (String) -> Unit): DateSelectDialog {
             val fragment = DateSelectDialog()
             fragment.callback = callback
+            fragment.date = date
             return fragment
         }
     }

@@ -9,10 +9,10 @@ import com.obrato.hb.R
 import com.obrato.hb.databinding.FragmentEditFoodBinding
 import com.solroto.base.binding.BindingDialogFragment
 
-/** Amount keypad for a food (twin of EditSportDialog); returns the whole amount entered. */
+/** Amount keypad for a food (twin of EditSportDialog); returns the amount entered, one decimal as the keypad takes it. */
 class EditFoodDialog : BindingDialogFragment<FragmentEditFoodBinding>() {
     var unit = "克"
-    private var callback: ((Int) -> Unit)? = null
+    private var callback: ((Double) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,7 +24,7 @@ class EditFoodDialog : BindingDialogFragment<FragmentEditFoodBinding>() {
             binding.weightTv.text = amount
         }
         binding.nextTv.setThrottledClickListener {
-            val amount = binding.weightTv.text.toString().toDoubleOrNull()?.toInt() ?: 0
+            val amount = binding.weightTv.text.toString().toDoubleOrNull() ?: 0.0
             if (amount > 0) {
                 callback?.invoke(amount)
                 dismissAllowingStateLoss()
@@ -34,7 +34,7 @@ class EditFoodDialog : BindingDialogFragment<FragmentEditFoodBinding>() {
     }
 
     companion object {
-        fun newInstance(foodUnit: String?, callback: (Int) -> Unit): EditFoodDialog {
+        fun newInstance(foodUnit: String?, callback: (Double) -> Unit): EditFoodDialog {
             val fragment = EditFoodDialog()
             fragment.callback = callback
             foodUnit?.let { fragment.unit = it }

@@ -37,8 +37,8 @@ class FoodRecordDayItemDetailBinder :
 
             else -> {
                 holder.viewBinding.numTv.text = data.kal.toString()+ "千卡"
-                // The quantity is truncated to a whole number, so 1.5 shows as 1.
-                holder.viewBinding.inputTv.text =data.quantity.toInt().toString()+"${data.unit}"
+                // The amount as recorded: 1.5 shows as 1.5, 2.0 as 2.
+                holder.viewBinding.inputTv.text =data.quantity.toBigDecimal().stripTrailingZeros().toPlainString()+"${data.unit}"
                 holder.viewBinding.numTv.visibility =View.VISIBLE
                 holder.viewBinding.tvFastNum.visibility =View.GONE
                 holder.viewBinding.iv.visibility =View.VISIBLE

@@ -67,7 +67,7 @@ class QuickAddActivity : BindingActivity<ActivityQuickAddBinding>() {
                     DietClockItemParam(
                         recordType = 3,
                         foodName = "${item.fullness}分饱",
-                        quantity = item.fullness,
+                        quantity = item.fullness.toDouble(),
                         kal = item.kal.toDouble()
                     )
                 )

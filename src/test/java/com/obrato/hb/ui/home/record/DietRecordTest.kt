@@ -19,14 +19,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.widget.TextView
+import com.obrato.hb.R
+import com.obrato.hb.net.DietClockItemParam
+import com.obrato.hb.ui.home.record.sport.MarkShareActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.ByteArrayOutputStream
+import android.content.ContentUris
+import android.provider.MediaStore
 
 @RunWith(RobolectricTestRunner::class)
 class DietRecordTest {
     @Test
-    fun dateDialogReturnsTheTappedDayOfTheShownMonth() {
+    fun dateDialogOpensOnItsDateAndReturnsTheTappedDay() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var picked: String? = null
         val dialog = DateSelectDialog.newInstance("20260101") { picked = it }
@@ -44,10 +55,9 @@ class DietRecordTest {
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 350f, rowHeight * 2.5f, 0))
         ShadowLooper.idleMainLooper()
 
-        val thisMonth = SimpleDateFormat("yyyyMM", Locale.getDefault()).format(Date())
         assertEquals(8, picked?.length)
-        assertTrue(picked!!.startsWith(thisMonth))
-        assertEquals(String.format("%d年%02d月", thisMonth.take(4).toInt(), thisMonth.drop(4).toInt()), title)
+        assertTrue(picked!!.startsWith("202601"))
+        assertEquals("2026年01月", title)
         assertTrue(dialog.isRemoving || dialog.dialog == null)
     }
 
@@ -72,10 +82,90 @@ class DietRecordTest {
         assertEquals(1500, shadowOf(activity).resultIntent.getIntExtra("recommendValue", 0))
     }
 
+    private fun lastToast(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.msg)!!.text.toString()
+    }
+
+    private fun openAddFood(): AddFoodActivity {
+        AppContext.application = org.robolectric.RuntimeEnvironment.getApplication()
+        OnceFlagStore.markShown("AddFoodActivity")
+        DietClockCache.clearClockItems()
+        val intent = Intent(AppContext.application, AddFoodActivity::class.java).putExtra("food_type", 2)
+        return Robolectric.buildActivity(AddFoodActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    @Test
+    fun anEmptyFoodAmountIsRefused() {
+        val activity = openAddFood()
+        val normal = activity.supportFragmentManager.fragments.filterIsInstance<FoodNormalFragment>().single()
+        val list = normal.binding.recyclerView.adapter as AppAdapter
+        list.data.add(FoodMarkItem(7, "米饭", null, "", "固体", 1.0, 200.0, 0.0, 0.0, 0.0, "绿", 0, 1, "碗", false, 0.0, 0.0, 0))
+        list.getOnItemClickListener()!!.onItemClick(list, normal.binding.recyclerView, 0)
+        ShadowLooper.idleMainLooper()
+        val dialog = normal.childFragmentManager.fragments.filterIsInstance<EditFoodDialog>().single()
+        assertEquals("0", dialog.binding.weightTv.text.toString())
+        dialog.binding.nextTv.performClick()
+        assertEquals("请输入食物数量！", lastToast())
+        assertTrue(DietClockCache.clockItemList().isEmpty())
+        assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun theAddFoodScreenShowsItsButtonsAndTogglesThePickedList() {
+        val activity = openAddFood()
+        val b = activity.binding
+        assertEquals("打卡", b.btnSignIn.text.toString())
+        assertEquals("快速添加", b.fastTv.text.toString())
+        assertTrue(b.llSearch.width > 0 && b.llSearch.height > 0 && b.clAdd.width > 0 && b.clAdd.height > 0)
+        assertEquals(View.GONE, b.flContent.visibility)
+
+        DietClockCache.addClockItem(DietClockItemParam(null, "固体", 200.0, 1.0, 7, 1, "米饭", 1.5, "碗", 300.0))
+        // Not laid out once open: its rows cannot inflate (ViewBindingItemBinder.kt:23).
+        b.clAdd.performClick()
+        assertEquals(View.VISIBLE, b.flContent.visibility)
+        assertTrue(b.recyclerView.parent === b.flContent && b.recyclerView.isShown)
+        b.flContent.performClick()
+        assertEquals(View.GONE, b.flContent.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theShareCardHoldsTheDayAndIsSaved() {
+        AppContext.application = org.robolectric.RuntimeEnvironment.getApplication()
+        // What the day log sends (FoodRecordActivity's ll_share).
+        val intent = Intent(AppContext.application, MarkShareActivity::class.java).putExtra("food_time", "20261201")
+        val activity = Robolectric.buildActivity(MarkShareActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val b = activity.binding
+        val card = b.cardView
+        for (inside in listOf(b.dateTv, b.userHeadIv, b.nikeTv, b.calorieProgress, b.tvFoodCalorie, b.nutrientCarb, b.recycleDiet, b.recycleSport)) {
+            var v: View? = inside
+            while (v != null && v !== card) v = v.parent as? View
+            assertNotNull(inside.toString(), v)
+        }
+        // The date stays empty: DateUtils' formats are hidden strings. The day's figures are filled.
+        assertEquals("推荐摄入0千卡", b.tvRecommendCalorieTips.text.toString())
+        assertTrue(card.width > 0 && card.height > 0)
+
+        // The gallery's stream for the next image (Robolectric has no media store).
+        val saved = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).setNextDatabaseIdForInserts(1)
+        listOf(1L, 2L).forEach { shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it), saved) }
+        b.saveTv.performClick()
+        assertEquals("已保存到相册", lastToast())
+        assertTrue(saved.size() > 0)
+        File("target/share").mkdirs()
+        File("target/share/mark-share.jpg").writeBytes(saved.toByteArray())
+        val bitmap = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }
+        File("target/share/mark-share.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun aFoodGoesThroughTheAmountDialogToTheClockIn() {
         AppContext.application = org.robolectric.RuntimeEnvironment.getApplication()
         OnceFlagStore.markShown("AddFoodActivity")
+        DietClockCache.clearClockItems()
         val intent = Intent(AppContext.application, AddFoodActivity::class.java).putExtra("food_type", 2)
         val activity = Robolectric.buildActivity(AddFoodActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
@@ -83,16 +173,19 @@ class DietRecordTest {
         // A row of the common list: rows cannot render (ViewBindingItemBinder.kt:23), so the item
         // goes into the list's data unshown and its click is called as the list would.
         val list = normal.binding.recyclerView.adapter as AppAdapter
-        list.data.addAll(listOf(FoodMarkItem(7, "米饭", null, "", "固体", 100.0, 116.0, 0.0, 0.0, 0.0, "绿", 0, 1, "克", false, 0.0, 0.0, 0)))
+        list.data.addAll(listOf(FoodMarkItem(7, "米饭", null, "", "固体", 1.0, 200.0, 0.0, 0.0, 0.0, "绿", 0, 1, "碗", false, 0.0, 0.0, 0)))
         list.getOnItemClickListener()!!.onItemClick(list, normal.binding.recyclerView, 0)
         ShadowLooper.idleMainLooper()
 
+        // 1.5 bowls, as the keypad shows them, are recorded as 1.5 bowls of 300 kcal.
         val dialog = normal.childFragmentManager.fragments.filterIsInstance<EditFoodDialog>().single()
         val keys = LayoutCaculateBinding.bind(dialog.binding.calView.getChildAt(0))
-        listOf(keys.btnOne, keys.btnFive, keys.btnZero).forEach { it.performClick() }
+        listOf(keys.btnOne, keys.btnDot, keys.btnFive).forEach { it.performClick() }
+        assertEquals("1.5", dialog.binding.weightTv.text.toString())
         dialog.binding.nextTv.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("午餐（174.0千卡）", activity.binding.tvDietTypeValue.text.toString())
+        assertEquals(1.5, DietClockCache.clockItemList().single().quantity, 0.0)
+        assertEquals("午餐（300.0千卡）", activity.binding.tvDietTypeValue.text.toString())
 
         // The clock-in request ends null inside the client (AppConfig2.kt:46), so the screen stays.
         activity.binding.btnSignIn.performClick()
