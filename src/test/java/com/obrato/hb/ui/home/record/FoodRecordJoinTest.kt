@@ -84,5 +84,12 @@ class FoodRecordJoinTest {
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
         val picked = breakfast.getStringExtra("food_time")!!
         assertTrue(picked, picked.startsWith(SimpleDateFormat("yyyyMM", Locale.getDefault()).format(lastMonth.time)))
+
+        // Reopened, the dialog shows the picked day's month (the row's throttle runs on the real clock).
+        Thread.sleep(500)
+        log.binding.dateLL.performClick()
+        idle()
+        val again = log.supportFragmentManager.fragments.filterIsInstance<DateSelectDialog>().single()
+        assertEquals(String.format("%d年%02d月", lastMonth.get(Calendar.YEAR), lastMonth.get(Calendar.MONTH) + 1), again.binding.timeTv.text.toString())
     }
 }

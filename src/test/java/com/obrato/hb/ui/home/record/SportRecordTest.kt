@@ -21,6 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import store.SportClockStore
+import com.obrato.adapter.AppAdapter
+import com.obrato.hb.R
+import com.obrato.hb.net.MotionRecord
+import com.obrato.hb.ui.home.record.sport.EditSportDialog
+import com.obrato.hb.ui.home.record.sport.SportNormalFragment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SportRecordTest {
@@ -45,6 +51,16 @@ class SportRecordTest {
         refresh.postRefresh("")
         assertEquals("运动（50千卡）", activity.binding.tvDietTypeValue.text.toString())
 
+        // The picked list opens and closes over the bottom bar (its rows are not laid out: they
+        // cannot inflate, ViewBindingItemBinder.kt:23).
+        val b = activity.binding
+        assertEquals("打卡", b.btnSignIn.text.toString())
+        assertTrue(b.llSearch.width > 0 && b.clAdd.width > 0 && b.clAdd.height > 0)
+        b.clAdd.performClick()
+        assertTrue(b.recyclerView.parent === b.flContent && b.recyclerView.isShown)
+        b.flContent.performClick()
+        assertEquals(View.GONE, b.flContent.visibility)
+
         // Sign-in calls the clock-in; the request stops inside the client, so the screen stays.
         activity.binding.btnSignIn.performClick()
         ShadowLooper.idleMainLooper()
@@ -57,6 +73,23 @@ class SportRecordTest {
         OnceFlagStore.markShown("AddSportActivity")
         val screen = Robolectric.buildActivity(AddSportActivity::class.java)
         return (if (visible) screen.setup() else screen.create().start().resume()).get()
+    }
+
+    @Test
+    fun anEmptySportAmountIsRefused() {
+        val activity = openAddSport()
+        SportClockStore.selectedItems.clear()
+        val normal = activity.supportFragmentManager.fragments.filterIsInstance<SportNormalFragment>().single()
+        val list = normal.binding.recyclerView.adapter as AppAdapter
+        list.data.add(MotionRecord(3, "跑步", 300, 30, "分钟", null, 0, 1, "", ""))
+        list.getOnItemClickListener()!!.onItemClick(list, normal.binding.recyclerView, 0)
+        ShadowLooper.idleMainLooper()
+        val dialog = normal.childFragmentManager.fragments.filterIsInstance<EditSportDialog>().single()
+        assertEquals("0", dialog.binding.weightTv.text.toString())
+        dialog.binding.nextTv.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("请输入运动时间！", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.msg)!!.text.toString())
+        assertTrue(SportClockStore.selectedItems.isEmpty() && dialog.isAdded)
     }
 
     @Test
