@@ -29,9 +29,9 @@ class DeleteWeekReportDialog : BindingDialogFragment<LayoutDeleteWeekBinding>() 
             dismissAllowingStateLoss()
         }
 
-        // Unlike cancel, OK does not dismiss the dialog; the callback must close it if needed.
         binding.okTv.setThrottledClickListener {
             onOkCallback?.invoke()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -37,6 +37,13 @@ class RepairRecordDialog : BindingDialogFragment<LayoutRepairRecordBinding>() {
         }
         showSelected()
         ViewHelper.setThrottledClickListener(getBinding().ivClose) { dismissAllowingStateLoss() }
+        ViewHelper.setThrottledClickListener(getBinding().llSelectTime) {
+            SelectTimeDialog.newInstance { date ->
+                val picked = Calendar.getInstance().apply { time = date }
+                selected.set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
+                showSelected()
+            }.show(fragmentManagerOf(this))
+        }
         ViewHelper.setThrottledClickListener(getBinding().llRepairSelectTime) {
             SelectHourDialog.newInstance(selected.time) { time ->
                 val picked = Calendar.getInstance().apply { this.time = time }

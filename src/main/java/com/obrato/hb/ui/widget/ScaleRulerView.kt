@@ -59,6 +59,7 @@ class ScaleRulerView @JvmOverloads constructor(
         minValue = min
         maxValue = max
         currentValue = selected.coerceIn(min, max)
+        valueChangeListener?.onValueChanged(currentValue)
         invalidate()
     }
 

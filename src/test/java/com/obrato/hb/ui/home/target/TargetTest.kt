@@ -120,6 +120,61 @@ class TargetTest {
     }
 
     @Test
+    fun enteredWeightShowsTheRecommendedTargetOnTheRuler() {
+        AuthRepository.healthHeight = 170f
+        AuthRepository.healthSex = 1
+        val intent = Intent(ctx, SetTargetActivity::class.java).putExtra("editMode", true)
+        val activity = Robolectric.buildActivity(SetTargetActivity::class.java, intent).create().start().resume().get()
+        idle()
+        val set = activity.supportFragmentManager.find<ItemTargetSetFragment>()
+        // A man of 170 (healthy 113.4..138.6): 200 is offered 10% less, 120 is offered 120 / 0.95.
+        for ((keys, shown) in listOf(listOf(R.id.btn_two, R.id.btn_zero, R.id.btn_zero) to ("180" to "需减重"),
+                listOf(R.id.btn_one, R.id.btn_two, R.id.btn_zero) to ("126" to "需增重"))) {
+            Thread.sleep(600) // the edit button's click throttle runs on the real clock
+            set.binding.targetEditIv.performClick()
+            idle()
+            val weight = activity.supportFragmentManager.find<EditWeightDialog>()
+            keys.forEach { weight.binding.calView.findViewById<View>(it)!!.performClick() }
+            weight.binding.nextTv.performClick()
+            idle()
+            // Shown without touching the ruler.
+            assertEquals(shown.first, set.binding.weightNum.text.toString())
+            assertEquals(shown.second, set.binding.tvIsUp.text.toString())
+            assertEquals(View.VISIBLE, set.binding.idRecommendTv.visibility)
+            assertEquals("本次计划推荐", set.binding.idRecommendTv.text.toString())
+        }
+    }
+
+    @Test
+    fun keepPlanLinksToTheGainPlan() {
+        val set = Robolectric.buildActivity(SetTargetActivity::class.java).create().start().resume().get()
+        idle()
+        set.supportFragmentManager.find<ItemTargetSetFragment>().binding.tvToKeep.performClick()
+        val next = shadowOf(set).nextStartedActivity
+        assertEquals(KeepActivity::class.java.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(KeepActivity::class.java, next).create().start().resume().get()
+        idle()
+        val refresh = KeepActivity::class.java.getDeclaredMethod("refreshRange").apply { isAccessible = true }
+        // healthEvaluation stops in the client; the screen is given the answer's weights: 90 under
+        // a healthy 100..130 locks it (next refused), 120 inside does not; the link reads and opens the plan either way.
+        for (latest in listOf(120, 90)) {
+            activity.latestWeight = latest
+            activity.healthyRangeMin = 100
+            activity.healthyRangeMax = 130
+            refresh.invoke(activity)
+            if (latest < 100) assertEquals("当前体重不在维持范围内，请前往设置增重计划", activity.binding.tipsTv.text.toString())
+            assertEquals(latest >= 100, activity.binding.tvNext.isClickable)
+            val link = activity.binding.tvToKeep
+            // Measured alone: the screen's StatusBarHolder measures a dimen whose name is a hidden string.
+            link.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
+            assertTrue(link.text.isNotEmpty() && link.measuredWidth > 0 && link.measuredHeight > 0)
+            Thread.sleep(600) // the link's click throttle runs on the real clock
+            link.performClick()
+            assertEquals(SetTargetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
     fun keepPlanRefusesAnUpperEndPastItsRange() {
         val activity = Robolectric.buildActivity(KeepActivity::class.java).create().start().resume().get()
         idle()
