@@ -212,7 +212,7 @@ public class CalendarFlipper extends ViewFlipper {
         // size changes are not picked up.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (pageWidth == 0)
-            pageWidth = getWidth();
+            pageWidth = getMeasuredWidth();
     }
 
     @Override
@@ -284,6 +284,11 @@ public class CalendarFlipper extends ViewFlipper {
                 onSwipe(ev);
             } else if (ev.getX() - downX < 0.0F && canGoNext()) {
                 onSwipe(ev);
+            } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+                MotionEvent up = MotionEvent.obtain(ev);
+                up.setLocation(startX, ev.getY());
+                onSwipe(up);
+                up.recycle();
             }
         }
         return super.dispatchTouchEvent(ev);
