@@ -16,6 +16,7 @@ import com.obrato.hb.ui.main.HBMainActivity
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * Result screen for a BMI test: weight in jin and height in centimetres arrive as intent extras.
@@ -36,7 +37,7 @@ internal class BMIResultActivity: BindingActivity<ActivityBmiResultBinding>()
 		// weight is in jin (half kilograms), height in centimetres
 		var bmiDouble = weight / 2 /(height / 100.0 * height / 100.0)
 		// Rounded to one decimal so the displayed value and the indicator position agree.
-		var bmi = "%.1f".format(bmiDouble).toFloat()
+		var bmi = "%.1f".format(Locale.ROOT, bmiDouble).toFloat()
 		binding.loadLl.visibility = View.VISIBLE
 		binding.resultCl.visibility = View.GONE
 		lifecycleScope.launch {

@@ -104,6 +104,18 @@ class HealthScreensTest {
                 assertEquals("你的标准体重为：133斤", b.tvStandardWeight.text.toString())
             } else assertEquals("你的标准体重为：108斤", b.tvStandardWeight.text.toString())
         }
+        // A device whose locale writes a decimal comma still opens the result.
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), BMIResultActivity::class.java)
+                .putExtra("gender", 1).putExtra("weight", 150.0).putExtra("height", 175)
+            val result = Robolectric.buildActivity(BMIResultActivity::class.java, intent).setup().get()
+            idle(3)
+            assertEquals("24,5", result.binding.bmiValueText.text.toString())
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
     }
 
     @Test
