@@ -22,7 +22,7 @@ import kotlin.random.Random
 /**
  * 健康测试界面
  */
-class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation?) :
+class HealthTestBMIFragment(val healthEvaluation: HealthEvaluation? = null) :
     BindingFragment<FragmentHealthBmiTestBinding>() {
 
     val sliderMax = 48.5f

@@ -19,7 +19,7 @@ import app.text2.highlight
 import app.text2.nullToZero
 import app.text2.setThrottledClickListener
 
-class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation?) :
+class HealthTestBodyFragment(val healthEvaluation: HealthEvaluation? = null) :
     BindingFragment<FragmentHealthBodyTestBinding>() {
 
     private var fatThresholds: List<Float> = listOf(0f, 5f, 10f, 21f, 26f, 31f)

@@ -13,7 +13,7 @@ import kotlin.random.Random
 import app.text2.nullToZero
 import app.text2.setThrottledClickListener
 
-class HealthTestDXFragment (val healthEvaluation: HealthEvaluation?) : BindingFragment<FragmentHealthDxTestBinding>() {
+class HealthTestDXFragment (val healthEvaluation: HealthEvaluation? = null) : BindingFragment<FragmentHealthDxTestBinding>() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.solroto.base.binding.BindingFragment
  * The list comes in through the constructor and is shown as is; the fragment does not copy or
  * filter it.
  */
-class CookBookListItemFragment(val list: List<RecipeDetail>) :
+class CookBookListItemFragment(val list: List<RecipeDetail> = emptyList()) :
     BindingFragment<FragmentCookItemBinding>() {
 
     /**
