@@ -41,10 +41,10 @@ class TargetCompleteDialog : BindingDialogFragment<ActivityTargetCompleteBinding
             val formatDate = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)
             val parseDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
-            // recordTime must match "yyyy-MM-dd HH:mm:ss"; a null value becomes an empty string,
-            // which fails to parse and throws instead of showing a blank date.
-            val date = parseDate.parse( item.recordTime?:"")!!
-            val time = formatDate.format(date)
+            // recordTime must match "yyyy-MM-dd HH:mm:ss"; a null or mismatched value fails to
+            // parse and shows a blank date.
+            val date = runCatching { parseDate.parse( item.recordTime?:"") }.getOrNull()
+            val time = date?.let { formatDate.format(it) } ?: ""
 
             val per = if (item.targetType == 1) "减重至" else "增重至"
 

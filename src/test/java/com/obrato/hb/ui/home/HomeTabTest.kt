@@ -174,6 +174,11 @@ class HomeTabTest {
         home.onWeightSaved(bean.copy(targetComplete = 0))
         idle()
         assertEquals(1, home.childFragmentManager.fragments.count { it is TargetCompleteDialog })
+        // A record time in another format leaves the date blank instead of crashing.
+        home.onWeightSaved(bean.copy(recordTime = "2025/03/01"))
+        idle()
+        val blank = home.childFragmentManager.fragments.filterIsInstance<TargetCompleteDialog>().last()
+        assertEquals("在  减重至 110.0 斤", blank.binding.textTv.text.toString())
     }
 
     @Test
