@@ -136,21 +136,21 @@ class CookBookDetailsActivity: BindingActivity<ActivityCookDetailsBinding>() {
 
             // Only the first entry of details is read. Time slots 1, 2 and 3 feed the
             // breakfast, noon and evening lists.
-            val morningData = healthRecipe?.details?.get(0)?.recordResList
+            val morningData = healthRecipe?.details?.firstOrNull()?.recordResList
             var morningDList = morningData?.firstOrNull{it.recordTimeSlot == 1}?.list
             binding.morningRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
             binding.morningRv.adapter = morningAdapter
             morningAdapter.setList(morningDList)
             binding.morningTotalTv.text = "${morningData?.firstOrNull{it.recordTimeSlot == 1}?.recommendIntake}千卡"
 
-            val noonData = healthRecipe?.details?.get(0)?.recordResList
+            val noonData = healthRecipe?.details?.firstOrNull()?.recordResList
             val noonDList = noonData?.firstOrNull{it.recordTimeSlot == 2}?.list
             binding.noonRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
             binding.noonRv.adapter = noonAdapter
             noonAdapter.setList(noonDList)
             binding.noonTotalTv.text = "${noonData?.firstOrNull{it.recordTimeSlot == 2}?.recommendIntake}千卡"
 
-            val evenData = healthRecipe?.details?.get(0)?.recordResList
+            val evenData = healthRecipe?.details?.firstOrNull()?.recordResList
             val eveningDList = evenData?.firstOrNull{it.recordTimeSlot == 3}?.list
             binding.evenRv.layoutManager = LinearLayoutManager(this@CookBookDetailsActivity)
             binding.evenRv.adapter = eveningAdapter

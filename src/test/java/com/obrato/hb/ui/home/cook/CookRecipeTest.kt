@@ -21,6 +21,7 @@ import com.obrato.hb.net.RecipeDayDetail
 import com.obrato.hb.net.RecipeDetail
 import com.obrato.hb.net.RecipeTypeGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -111,5 +112,10 @@ class CookRecipeTest {
         assertEquals("鸡蛋", (activity.morningAdapter.data.single() as FoodInfo).foodName)
         assertEquals("牛肉", (activity.noonAdapter.data.single() as FoodInfo).foodName)
         assertEquals("豆腐", (activity.eveningAdapter.data.single() as FoodInfo).foodName)
+
+        // A day answered with no details shows empty meals.
+        activity.healthRecipe = recipe(2).copy(details = emptyList())
+        activity.showRecipe()
+        assertTrue(activity.morningAdapter.data.isEmpty())
     }
 }
