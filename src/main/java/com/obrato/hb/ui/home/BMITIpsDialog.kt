@@ -15,7 +15,7 @@ public class BMITIpsDialog: BindingDialogFragment<DialogBmiTipsBinding>()
 	var type:String = ""
 	companion object Factory{
 		/**
-		 * Set as a plain field, so the type is not kept when the system recreates the fragment.
+		 * Set as a plain field; onSaveInstanceState keeps it when the system recreates the fragment.
 		 */
 		fun newInstance(type:String = ""):BMITIpsDialog
 		{
@@ -24,6 +24,18 @@ public class BMITIpsDialog: BindingDialogFragment<DialogBmiTipsBinding>()
 			return dia
 		}
 	}
+	override fun onCreate(savedInstanceState: Bundle?)
+	{
+		super.onCreate(savedInstanceState)
+		type = savedInstanceState?.getString("type") ?: type
+	}
+
+	override fun onSaveInstanceState(outState: Bundle)
+	{
+		super.onSaveInstanceState(outState)
+		outState.putString("type", type)
+	}
+
 	override fun inflateBinding(): DialogBmiTipsBinding
 	{
 		return DialogBmiTipsBinding.inflate(layoutInflater)

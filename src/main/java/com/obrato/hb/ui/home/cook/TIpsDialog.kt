@@ -15,6 +15,21 @@ class TIpsDialog : BindingDialogFragment<DialogTipsBinding>() {
     var onConfirm: (() -> Unit)? = null
     var title = ""
     var desc = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(KEY_TITLE, title)
+            desc = savedInstanceState.getString(KEY_DESC, desc)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_DESC, desc)
+    }
+
     override fun createBinding(): DialogTipsBinding {
         return DialogTipsBinding.inflate(layoutInflater)
     }
@@ -39,6 +54,9 @@ class TIpsDialog : BindingDialogFragment<DialogTipsBinding>() {
     }
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_DESC = "desc"
+
         fun newInstance(title: String, content: String, confirmAction: () -> Unit): TIpsDialog {
             return TIpsDialog().apply {
                 this.title = title
