@@ -94,9 +94,14 @@ class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
             val name = binding.edDietName.text.toString().trim()
             val unit = binding.edDietUnit.text.toString().trim()
             // These fields are only checked for being non-blank. A value that is not a whole
-            // number, or that overflows Int, throws here inside the coroutine.
-            val num = binding.edDietNum.text.toString().toInt()
-            val cal = binding.edDietCalorie.text.toString().toInt()
+            // number, or that overflows Int, stops the save with a message.
+            val num = binding.edDietNum.text.toString().trim().toIntOrNull()
+            val cal = binding.edDietCalorie.text.toString().trim().toIntOrNull()
+            if (num == null || cal == null) {
+                binding.loading.root.visibility = android.view.View.GONE
+                ClientHolder.showMessage("请输入有效的整数")
+                return@launch
+            }
 
             var base64Image = ""
             withContext(Dispatchers.IO) {
@@ -107,9 +112,8 @@ class CustomFoodActivity : BindingActivity<ActivityCustomFoodBinding>() {
             
             val param = CustomFoodParam(name, unit, num, cal, base64Image)
             val response = HealthApiRepository.saveCustomFood(param)
-            // A null response leaves the loading overlay visible and gives no message. Only a true
-            // or false result hides it.
-            response?.let {
+            // A null response is treated as a failure, so the loading overlay is always hidden.
+            (response ?: false).let {
                 binding.loading.root.visibility = android.view.View.GONE
                 if (it) {
                     ClientHolder.showMessage("「$name」已添加到自定义列表")

@@ -3,6 +3,7 @@ package com.obrato.hb.ui.home.record
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.view.isVisible
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -231,10 +232,11 @@ class DietRecordTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, activity.binding.loading.root.visibility)
 
-        // With a name the save goes out (and ends null at AppConfig2.kt:46, leaving the loading view).
+        // With a name the save goes out; it ends null at AppConfig2.kt:46, which counts as a failed save.
         activity.binding.edDietName.setText("粥")
         activity.binding.saveTv.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, activity.binding.loading.root.visibility)
+        repeat(500) { if (activity.binding.loading.root.isVisible) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertEquals(View.GONE, activity.binding.loading.root.visibility)
+        assertEquals("添加失败，请重试", lastToast())
     }
 }
