@@ -16,6 +16,7 @@ import com.obrato.hb.net.FoodMarkItem
 import com.solroto.base.binding.BindingFragment
 import app.text2.setThrottledClickListener
 import kotlinx.coroutines.launch
+import java.util.Locale
 import app.activity.fragmentManagerOf
 
 class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
@@ -79,7 +80,7 @@ class FoodCustomFragment : BindingFragment<LayoutFoodCustomBinding>() {
                             foodMarkItem.foodName,
                             foodNumber,
                             foodMarkItem.foodUnit,
-                            kal = String.format("%.2f", kal).toDouble()
+                            kal = String.format(Locale.US, "%.2f", kal).toDouble()
                         )
                     )
 
