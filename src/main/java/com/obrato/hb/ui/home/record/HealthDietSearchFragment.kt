@@ -27,7 +27,9 @@ import com.obrato.hb.net.DietClockItemParam
 import com.obrato.hb.net.FoodMarkItem
 import com.obrato.hb.ui.home.cook.TIpsDialog
 import com.solroto.base.binding.BindingFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * 饮食搜索页
@@ -101,7 +103,7 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
                 recordType = 1,
                 foodName = item.foodName,
                 quantity = it,
-                kal = "%.2f".format(foodKal).toDouble(),
+                kal = "%.2f".format(Locale.US, foodKal).toDouble(),
                 unit = item.foodUnit
             )
             DietClockCache.addClockItem(data)
@@ -221,11 +223,13 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Blank or whitespace-only text skips the request, so clearing the field leaves
-                // the last results and visibility as they were. The clear button hides them
-                // separately.
+                // Blank or whitespace-only text skips the request and cancels a running one, so
+                // clearing the field leaves the last results and visibility as they were. The
+                // clear button hides them separately.
                 if (s.toString().trim().isNotEmpty()) {
                     launchSearch(s.toString().trim(), true)
+                } else {
+                    searchJob?.cancel()
                 }
             }
 
@@ -314,6 +318,8 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
         private const val COLOR_KEYWORD_TEXT = 0xFF333333.toInt()
     }
 
+    private var searchJob: Job? = null
+
     private fun toggleCollect(item: FoodMarkItem) {
         viewLifecycleOwner.lifecycleScope.launch {
             // isCollect() returning 1 means already collected; the request then sends 2 to remove
@@ -345,7 +351,8 @@ class HealthDietSearchFragment : BindingFragment<FragmentDietSearchBinding>() {
      * paging.
      */
     private fun launchSearch(query: String, shouldScrollToTop: Boolean = true) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             // 通过 HealthApiRepository 执行搜索
             val response = HealthApiRepository.getFoodMark(
                 "常用",
