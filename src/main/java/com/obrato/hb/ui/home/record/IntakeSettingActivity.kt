@@ -46,9 +46,9 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
             return
         }
 
-        // Accepted range is 1 to 9999. toInt throws on text that is not a whole number or too
-        // large for an Int.
-        if (content.toInt() < 1 || content.toInt() >= 10000) {
+        // Accepted range is 1 to 9999. Text that is not a whole number or too large for an Int
+        // is refused as well.
+        if ((content.toIntOrNull() ?: 0) < 1 || content.toInt() >= 10000) {
             ClientHolder.showMessage("设置值不能为0！")
             return
         }
@@ -82,8 +82,8 @@ class IntakeSettingActivity : BindingActivity<ActivityIntakeBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // An empty field colours reset as active but keeps it unclickable.
                 if (s.toString().isNotEmpty()) {
-                    // toInt throws here on input that is not a whole number within Int range.
-                    if (s.toString().toInt() != recommendIntake) {
+                    // Input that is not a whole number within Int range counts as differing.
+                    if (s.toString().toIntOrNull() != recommendIntake) {
                         binding.tvResetTv.delegate.setBackgroundColor(Color.parseColor("#FF9500")) // 橙色
                         binding.tvResetTv.isClickable = true
                     } else {

@@ -75,6 +75,9 @@ class DietRecordTest {
         activity.binding.inputValue.setText("")
         activity.onBackPressed()
         assertTrue(!activity.isFinishing)
+        activity.binding.inputValue.setText("99999999999")
+        activity.onBackPressed()
+        assertTrue(!activity.isFinishing)
 
         activity.binding.inputValue.setText("1500")
         activity.onBackPressed()
