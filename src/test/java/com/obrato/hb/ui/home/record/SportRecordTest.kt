@@ -5,6 +5,7 @@ import app.common.error.OnceFlagStore
 import app.context.AppContext
 import com.obrato.hb.net.SportClockItemParam
 import android.view.View
+import androidx.core.view.isVisible
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.obrato.hb.ui.home.record.sport.AddSportActivity
@@ -129,10 +130,10 @@ class SportRecordTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, activity.binding.loading.root.visibility)
 
-        // With a name the save goes out (and ends null at AppConfig2.kt:46, leaving the loading view).
+        // With a name the save goes out; it ends null at AppConfig2.kt:46, which counts as a failed save.
         activity.binding.edDietName.setText("跳操")
         activity.binding.saveTv.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, activity.binding.loading.root.visibility)
+        repeat(500) { if (activity.binding.loading.root.isVisible) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertEquals(View.GONE, activity.binding.loading.root.visibility)
     }
 }

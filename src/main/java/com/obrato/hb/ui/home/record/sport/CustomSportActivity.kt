@@ -69,15 +69,20 @@ class CustomSportActivity : BindingActivity<ActivityCustomSportBinding>() {
         binding.saveTv.setOnClickListener {
             if (isInputValid()) {
                 lifecycleScope.launch {
-                    // The overlay is shown before the IO step and hidden only when a non-null
-                    // result comes back.
+                    // The overlay is shown before the IO step and hidden once the save request
+                    // returns.
                     binding.loading.root.isVisible = true
                     val name = binding.edDietName.text.toString().trim()
                     val unit = binding.edDietUnit.text.toString().trim()
-                    // toInt() runs on untrimmed text, while isInputValid only checks that the
-                    // trimmed text is non-empty, so this conversion can still throw.
-                    val num = binding.edDietNum.text.toString().toInt()
-                    val calorie = binding.edDietCalorie.text.toString().toInt()
+                    // isInputValid only checks that the trimmed text is non-empty; a value that is
+                    // not a whole number, or that overflows Int, stops the save with a message.
+                    val num = binding.edDietNum.text.toString().trim().toIntOrNull()
+                    val calorie = binding.edDietCalorie.text.toString().trim().toIntOrNull()
+                    if (num == null || calorie == null) {
+                        binding.loading.root.isVisible = false
+                        ClientHolder.showMessage("请输入有效的整数")
+                        return@launch
+                    }
                     var imgStr = ""
                     withContext(Dispatchers.IO) {
                         // An empty imagePath means no photo was picked; a null result from the
@@ -94,9 +99,9 @@ class CustomSportActivity : BindingActivity<ActivityCustomSportBinding>() {
                             motionImg = imgStr
                         )
                     )
-                    // A null result skips this block, so the loading overlay stays visible and no
-                    // message is shown.
-                    result?.let {
+                    // A null result is treated as a failed save, so the overlay is hidden and the
+                    // failure message is shown.
+                    (result ?: false).let {
                         binding.loading.root.isVisible = false
                         if (it) {
                             ClientHolder.showMessage("「" + name + "」" + "已添加到自定义列表")
