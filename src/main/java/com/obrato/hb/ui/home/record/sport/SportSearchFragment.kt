@@ -28,6 +28,8 @@ import com.obrato.hb.net.MotionRecord
 import com.obrato.hb.net.SportClockItemParam
 import com.obrato.hb.ui.home.record.RefreshViewModel
 import com.solroto.base.binding.BindingFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -83,6 +85,8 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
                 val keyword = s.toString().trim()
                 if (keyword.isNotEmpty()) {
                     doSearch(keyword, true)
+                } else {
+                    searchJob?.cancel()
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
@@ -148,6 +152,7 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
         showHotTags()
     }
     private val  viewModel: RefreshViewModel by activityViewModels()
+    private var searchJob: Job? = null
     private fun showSoftKeyboard() {
         binding.etExerciseDietSearchInput.apply {
             isFocusable = true
@@ -265,14 +270,16 @@ class SportSearchFragment : BindingFragment<FragmentSportSearchBinding>(){
      }
     private fun doSearch(keyword: String,scrollOperator:Boolean = true) {
         // The search runs on the view lifecycle scope, so it is cancelled when the view is
-        // destroyed. Several searches can be in flight at once, since each keystroke starts one,
-        // and the one that finishes last decides what the list shows.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // destroyed. Each new search cancels the one before it, so only the latest decides what
+        // the list shows.
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             // 搜索获取MotionData
             val data = HealthApiRepository.getMotionDetail(
                 "常用",
                 keyword
             )
+            ensureActive()
             // scrollOperator is false after a favourite toggle so the list keeps its position.
             if (scrollOperator) {
                 // 滚动到顶部
