@@ -3,6 +3,7 @@ package com.obrato.hb.ui.home.target
 import app.ad.AdLauncher
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import com.obrato.hb.R
@@ -248,6 +249,10 @@ class SetTargetActivity : BindingActivity<ActivitySetTargetBinding>(), NextStepL
             onBackPressed()
         }
         isEditMode = intent.getBooleanExtra("editMode", false)
+        if (savedInstanceState != null) {
+            // Restored step fragments have no callbacks or shared param, so the flow starts over.
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
 
         setFragment = ItemTargetSetFragment()
         // Edit mode goes into targetParam before any fragment reads it.
