@@ -28,6 +28,7 @@ import app.context2.AppController
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.text2.ScreenUtils
 import app.text2.nullToFalse
@@ -54,12 +55,13 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
     private var adPopup: PopupWindow? = null
 
     /**
-     * Counts UTC day boundaries crossed, not elapsed 24-hour spans: 1_000 and 86_401_000 fall on
-     * days 0 and 1, giving 1. A negative result means other is earlier.
+     * Counts local day boundaries crossed in the default time zone, not elapsed 24-hour spans:
+     * times on consecutive local days give 1. A negative result means other is earlier.
      */
     fun Long.daysBetween(other: Long): Int {
-        val startDay = this / 86_400_000L
-        val endDay = other / 86_400_000L
+        val zone = TimeZone.getDefault()
+        val startDay = (this + zone.getOffset(this)) / 86_400_000L
+        val endDay = (other + zone.getOffset(other)) / 86_400_000L
         return (endDay - startDay).toInt()
     }
 
