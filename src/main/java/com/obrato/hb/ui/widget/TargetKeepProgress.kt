@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.obrato.hb.R
 import app.text2.SpanUtils
+import java.math.BigDecimal
 
 /**
  * Shows a value against a lower and upper bound, switching colours, drawables and constraint
@@ -70,10 +71,16 @@ class TargetKeepProgress @JvmOverloads constructor(
         when {
             // Over the upper bound passes the excess, e.g. value 72.0 with upper 70.0 gives 2.0,
             // and isUpper false selects the over layout.
-            value > upper -> showOverflow(value = value - upper, isUpper = false)
+            value > upper -> showOverflow(
+                value = BigDecimal.valueOf(value).subtract(BigDecimal.valueOf(upper)).toDouble(),
+                isUpper = false,
+            )
             // Under the lower bound passes the shortfall, e.g. lower 50.0 with value 48.5 gives
             // 1.5, and isUpper true selects the under layout.
-            value < lower -> showOverflow(value = lower - value, isUpper = true)
+            value < lower -> showOverflow(
+                value = BigDecimal.valueOf(lower).subtract(BigDecimal.valueOf(value)).toDouble(),
+                isUpper = true,
+            )
             else -> {
                 valueText!!.setTextColor(Color.parseColor("#00DB7E"))
                 // Within range the bar is full, while both out-of-range states use half at 50.
