@@ -25,8 +25,8 @@ import calendar.widget.DisplayUtils;
 
 /**
  * Draws a weight curve over a three-band grid, with a target line, highest and lowest labels, and
- * a tap-driven tooltip for the selected point. The vertical range is taken once, after the first
- * layout pass.
+ * a tap-driven tooltip for the selected point. The vertical range is taken after the first
+ * layout pass and again whenever the view's size changes.
  */
 public class WeightSummaryCurveView extends View {
 
@@ -803,6 +803,12 @@ public class WeightSummaryCurveView extends View {
      */
     public void setOnIndicatorClickListener(OnIndicatorClickListener listener) {
         this.indicatorClickListener = listener;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        computeValueRange();
     }
 
     /**
