@@ -5,6 +5,8 @@ import app.loading.RequestOptions
 import com.obrato.adapter.AppAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /** Loads a list page by page from its view model into its adapter; the next page loads when the list is at its end. */
 class LceLoader(private val viewModel: LceViewModel, private val adapter: AppAdapter, private val scope: CoroutineScope) {
@@ -13,11 +15,14 @@ class LceLoader(private val viewModel: LceViewModel, private val adapter: AppAda
     private var ended = false
 
     fun start(recyclerView: RecyclerView, first: RequestOptions) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        listeners[recyclerView]?.get()?.let { recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1)) loadMore()
             }
-        })
+        }
+        recyclerView.addOnScrollListener(listener)
+        listeners[recyclerView] = WeakReference(listener)
         adapter.setList(null)
         ended = false
         load(first)
@@ -37,5 +42,10 @@ class LceLoader(private val viewModel: LceViewModel, private val adapter: AppAda
             loading = false
             adapter.addData(items)
         }
+    }
+
+    private companion object {
+        /** The scroll listener that each list last had attached by a loader. */
+        private val listeners = WeakHashMap<RecyclerView, WeakReference<RecyclerView.OnScrollListener>>()
     }
 }
