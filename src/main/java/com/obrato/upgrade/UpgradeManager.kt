@@ -10,6 +10,7 @@ import app.core.ActivityStack
 import app.crypto.HashHelper
 import app.text.StringDecoder
 import app.text2.toIntOrDefault
+import app.time.DAY_MILLIS
 import com.tencent.mmkv.MMKV
 import fileshare.AppContextProvider
 import java.io.File
@@ -183,7 +184,7 @@ object UpgradeManager {
             // 计算当前时间和上次更新时间差
             val passTime = (System.currentTimeMillis() - lastCheckTime).coerceAtLeast(0L).toFloat()
             // 计算间隔天数
-            val realSpacingDays = passTime / 86400000L
+            val realSpacingDays = passTime / DAY_MILLIS
             // 直接判断时间是否满足
             if (realSpacingDays < minSpacingDays) {
                 log("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$realSpacingDays${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${minSpacingDays}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}")

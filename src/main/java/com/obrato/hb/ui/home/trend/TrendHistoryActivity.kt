@@ -31,6 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.text2.ScreenUtils
+import app.time.DAY_MILLIS
 import app.text2.nullToFalse
 import app.text2.nullToZero
 import app.text2.setThrottledClickListener
@@ -60,8 +61,8 @@ class TrendHistoryActivity : BindingActivity<ActivityTrendHistoryBinding>() {
      */
     fun Long.daysBetween(other: Long): Int {
         val zone = TimeZone.getDefault()
-        val startDay = (this + zone.getOffset(this)) / 86_400_000L
-        val endDay = (other + zone.getOffset(other)) / 86_400_000L
+        val startDay = (this + zone.getOffset(this)) / DAY_MILLIS
+        val endDay = (other + zone.getOffset(other)) / DAY_MILLIS
         return (endDay - startDay).toInt()
     }
 

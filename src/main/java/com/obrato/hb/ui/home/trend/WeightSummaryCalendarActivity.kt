@@ -18,6 +18,7 @@ import app.text2.ScreenUtils
 import app.text2.SpanUtils
 import app.text2.NullDefaults
 import app.text2.setThrottledClickListener
+import app.time.DAY_MILLIS
 import com.obrato.hb.databinding.ActivityWeightSummaryCalendarBinding
 import com.obrato.hb.ui.my.VipActivity
 import com.obrato.hb.ui.widget.WeightSummaryCurveView
@@ -388,7 +389,7 @@ class WeightSummaryCalendarActivity :
             val endTime = inputFormat.parse(end).time
             // Whole days between the two midnights, order ignored: 20250101 to 20250108 gives 7,
             // which still passes; 20250101 to 20250109 gives 8 and is gated.
-            val diffDays = abs((endTime - startTime).toDouble()).toLong() / (24 * 60 * 60 * 1000)
+            val diffDays = abs(endTime - startTime) / DAY_MILLIS
             return diffDays > 7
         } catch (e: Exception) {
             e.printStackTrace()
