@@ -52,7 +52,7 @@ class TargetCompleteDialog : BindingDialogFragment<ActivityTargetCompleteBinding
             val text = "在 $time $per $targetWeight 斤"
             // Both the date and the target weight are coloured green inside the sentence, e.g. "在
             // 2024.01.05 减重至 100.0 斤".
-            getBinding().textTv.text = SpanUtils.applyForegroundColor(SpanUtils.applyForegroundColor(text.toSpannable(), time.toString(), Color.parseColor("#00DB7E")),  targetWeight.toString(), Color.parseColor("#00DB7E"))
+            getBinding().textTv.text = SpanUtils.applyForegroundColor(SpanUtils.applyForegroundColor(text.toSpannable(), time, Color.parseColor("#00DB7E")),  targetWeight.toString(), Color.parseColor("#00DB7E"))
 
             // Shown with one decimal place, so 98.25 displays as 98.3.
             getBinding().initWeightTv.text = "%.1f".format(item.targetStartWeight)
