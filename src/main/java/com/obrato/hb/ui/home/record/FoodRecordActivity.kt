@@ -95,14 +95,16 @@ class FoodRecordActivity : BindingActivity<ActivityFoodRecordBinding>() {
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A positive recommendValue means the settings screen chose a new target. The page
-            // reloads only after the server accepts it, and on failure the loading view stays
-            // visible. Any other OK result just reloads.
+            // reloads only after the server accepts it, and on failure the loading view is
+            // hidden. Any other OK result just reloads.
             val recommendValue = result.data?.getIntExtra("recommendValue",0).nullToZero()
             if (recommendValue > 0) {
                 binding.loading.root.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     if (HealthApiRepository.updateRecommendIntake(recommendValue) == true) {
                         refreshData()
+                    } else {
+                        binding.loading.root.visibility = View.GONE
                     }
                 }
             } else {

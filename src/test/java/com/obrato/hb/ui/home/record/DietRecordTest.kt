@@ -7,7 +7,11 @@ import androidx.core.view.isVisible
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import app.api.AdSessionProvider
 import app.common.error.OnceFlagStore
+import app.api.HealthApi
+import com.obrato.hb.net.InTakeSetParam
+import java.lang.reflect.Proxy
 import app.context.AppContext
 import com.obrato.adapter.AppAdapter
 import com.obrato.hb.databinding.LayoutCaculateBinding
@@ -211,11 +215,24 @@ class DietRecordTest {
         val setting = shadowOf(log).nextStartedActivity
         assertEquals(IntakeSettingActivity::class.java.name, setting.component!!.className)
 
-        // Its value is sent to /setIntake; that request ends null (AppConfig2.kt:46), so the log
-        // keeps its loading view instead of reloading.
-        shadowOf(log).receiveResult(setting, Activity.RESULT_OK, Intent().putExtra("recommendValue", 1500))
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, log.binding.loading.root.visibility)
+        // Its value is sent to /setIntake, seen here through a recorder in the client's slot; the
+        // request fails, so the log hides its loading view without reloading.
+        val api = AdSessionProvider::class.java.getDeclaredField("healthApi\$delegate").apply { isAccessible = true }.get(null)
+        val slot = api.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val unset = slot.get(api)
+        val sent = mutableListOf<Any?>()
+        slot.set(api, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HealthApi::class.java)) { _, m, args ->
+            sent += m.name to args?.first()
+            throw IllegalStateException("no backend here")
+        })
+        try {
+            shadowOf(log).receiveResult(setting, Activity.RESULT_OK, Intent().putExtra("recommendValue", 1500))
+            repeat(500) { if (log.binding.loading.root.isVisible) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        } finally {
+            slot.set(api, unset)
+        }
+        assertEquals(listOf<Any?>("setIntake" to InTakeSetParam(1500)), sent)
+        assertEquals(View.GONE, log.binding.loading.root.visibility)
     }
 
     @Test
