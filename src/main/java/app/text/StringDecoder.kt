@@ -11,9 +11,6 @@ object StringDecoder {
 
     @JvmStatic
     fun xorStringToStringPrecise(data: ByteArray, key: ByteArray): String = decode(data, key)
-
-    @JvmStatic
-    fun l丨(data: ByteArray, key: ByteArray): String = decode(data, key)
 }
 
 /** The decoder under the name [ByteArrayStrings], with its nested form `ByteArrayStrings.StringDecoder`. */

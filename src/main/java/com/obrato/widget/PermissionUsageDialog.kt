@@ -1,6 +1,6 @@
 package com.obrato.widget
 
-import app.text.StringDecoder as u4e28u4e28lu4e28u4e28ll_2
+import app.text.StringDecoder
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
@@ -26,8 +26,8 @@ class PermissionUsageDialog : DialogFragment() {
         ) {
             val dialog = PermissionUsageDialog()
             dialog.arguments = bundleOf(
-                u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()) to title,
-                u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()) to desc
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to title,
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to desc
             )
             dialog.showIn(manager)
         }
@@ -35,7 +35,7 @@ class PermissionUsageDialog : DialogFragment() {
         private fun onOkClick(dialog: PermissionUsageDialog, v: View?) {
             val callback: Callback2 = dialog.parentFragment as? Callback2 ?: dialog.requireActivity() as? Callback2 ?: let {
                 val msg =
-                    "" + PermissionUsageDialog::class.java.toString() + u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()) + Callback2::class.java.toString()
+                    "" + PermissionUsageDialog::class.java.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + Callback2::class.java.toString()
                 throw Exception(msg)
             }
             callback.onResult(true)
@@ -45,7 +45,7 @@ class PermissionUsageDialog : DialogFragment() {
         private fun onCancelClick(dialog: PermissionUsageDialog, v: View?) {
             val callback: Callback2 = dialog.parentFragment as? Callback2 ?: dialog.requireActivity() as? Callback2 ?: let {
                 val msg =
-                    "" + PermissionUsageDialog::class.java.toString() + u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()) + Callback2::class.java.toString()
+                    "" + PermissionUsageDialog::class.java.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + Callback2::class.java.toString()
                 throw Exception(msg)
             }
             callback.onResult(false)
@@ -78,8 +78,8 @@ class PermissionUsageDialog : DialogFragment() {
             onBackKey(a, b, c)
         }
         dialog?.window?.setWindowAnimations(R.style.dialogAnimation)
-        val title = requireArguments().getCharSequence(u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()))
-        val desc = requireArguments().getCharSequence(u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()))
+        val title = requireArguments().getCharSequence(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val desc = requireArguments().getCharSequence(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.tvTitle.text = title
         binding.tvDesc.text = desc
         binding.tvOk.setOnClickListener {
@@ -107,7 +107,7 @@ class PermissionUsageDialog : DialogFragment() {
 
     inline fun <reified T : Any> findHostOrThrow(): T {
         return parentFragment as? T ?: this.requireActivity() as? T ?: let {
-            val msg = PermissionUsageDialog::class.java.toString() + u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()) + T::class.java.toString()
+            val msg = PermissionUsageDialog::class.java.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + T::class.java.toString()
             throw Exception(msg)
         }
     }

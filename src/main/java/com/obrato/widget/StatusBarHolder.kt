@@ -31,9 +31,9 @@ public class StatusBarHolder : View {
     public fun getStatusBarHeight(context: Context): Int {
         val resourceId: Int =
             context.resources.getIdentifier(
-                app.text.StringDecoder.l丨(byteArrayOf(), byteArrayOf()),
-                app.text.StringDecoder.l丨(byteArrayOf(), byteArrayOf()),
-                app.text.StringDecoder.l丨(byteArrayOf(), byteArrayOf())
+                app.text.StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                app.text.StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                app.text.StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
         return context.resources.getDimensionPixelSize(resourceId)
     }

@@ -1,6 +1,6 @@
 package com.obrato.vm_action.loading
 
-import app.text.StringDecoder as u4e28u4e28lu4e28u4e28ll_2
+import app.text.StringDecoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ class FragmentActionLoading : Fragment() {
 
         fun newInstance(@LayoutRes id: Int): FragmentActionLoading {
             val frg = FragmentActionLoading()
-            val b = bundleOf(u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()) to id)
+            val b = bundleOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to id)
             frg.arguments = b
             return frg
         }
@@ -62,7 +62,7 @@ class FragmentActionLoading : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val id = requireArguments().getInt(u4e28u4e28lu4e28u4e28ll_2.l丨(byteArrayOf(), byteArrayOf()))
+        val id = requireArguments().getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         return inflater.inflate(id, container, false)
     }
 }
