@@ -135,5 +135,6 @@ class SportRecordTest {
         activity.binding.saveTv.performClick()
         repeat(500) { if (activity.binding.loading.root.isVisible) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
         assertEquals(View.GONE, activity.binding.loading.root.visibility)
+        assertEquals("添加失败，请重试", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.msg)!!.text.toString())
     }
 }
