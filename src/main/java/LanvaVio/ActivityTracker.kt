@@ -25,7 +25,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     val isInForeground: Boolean
-        get() = inForeground
+        get() = !inForeground
 
     val topActivity: Activity?
         get() = activityStack.lastOrNull()

@@ -26,7 +26,7 @@ object AppManager {
     @JvmStatic
     fun addListenerAndNotify(need: Boolean, listener: ForegroundListener) {
         if (need) {
-            listener.onForegroundChanged(isBackground())
+            listener.onForegroundChanged(isForeground())
         }
         activityTracker.addListener(listener)
     }

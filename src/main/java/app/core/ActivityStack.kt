@@ -19,13 +19,13 @@ object ActivityStack {
      * Returns whether the application is in the foreground.
      */
     @JvmStatic
-    val isForeground: Boolean get() = tracker.inBackground
+    val isForeground: Boolean get() = !tracker.inBackground
 
     /**
      * Returns whether the application is in the background.
      */
     @JvmStatic
-    val isBackground: Boolean get() = !tracker.inBackground
+    val isBackground: Boolean get() = tracker.inBackground
 
     /**
      * Returns current activity.

@@ -307,7 +307,7 @@ object UpgradeManager {
         filePath: String,
         forceUpgrade: Boolean
     ) {
-        if (ActivityStack.isForeground) {
+        if (ActivityStack.isBackground) {
             log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }

@@ -1,8 +1,11 @@
 package com.obrato.upgrade
 
+import LanvaVio.AppManager
+import LanvaVio.AppStateListener
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import app.core.ActivityStack
 import fileshare.AdConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +57,25 @@ class UpgradeTest {
         forced.show(fm)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(forced.binding.tvCancel.isVisible)
+    }
+
+    /** The upgrade dialog is shown only while the app is in the foreground; both trackers must say so. */
+    @Test
+    fun aResumedScreenCountsAsForeground() {
+        AppManager.init(app)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        assertTrue(ActivityStack.isForeground)
+        assertFalse(ActivityStack.isBackground)
+        assertTrue(AppManager.isForeground())
+        var told: Boolean? = null
+        AppManager.addListenerAndNotify(true, object : AppStateListener {
+            override fun onForegroundChanged(isForeground: Boolean) { told = isForeground }
+            override fun onActivityResumed(activity: android.app.Activity) {}
+        })
+        assertEquals(true, told)
+        screen.pause().stop()
+        assertEquals(false, told)
+        assertFalse(AppManager.isForeground())
     }
 
     @Test
