@@ -66,6 +66,7 @@ class FragmentSwitcher(
         if (fragmentManager.isStateSaved) return
         val fragment = fragmentManager.findFragmentByTag(tag) ?: return
         fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        if (currentTag == tag) currentTag = null
     }
 
     fun removeFragments(tags: List<String>) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import app.asset.AdManager
+import app.fragmentswitch.FragmentSwitcher
 import app.loading.RequestOptions
 import app.pager.TabInfo
 import app.pager.TabKey
@@ -82,6 +83,21 @@ class ChildrenModeTest {
         assertEquals(5, first.size)
         assertTrue(first[0].startsWith(books[0].title))
         assertEquals(2, reader.loadData(RequestOptions(2, 5, 1)).size) // 3373 characters in pages of 500
+    }
+
+    /** The children main screen's tab bar drops its tabs' fragments when set again, then shows the first. */
+    @Test
+    fun aTabShownAgainAfterItsFragmentWasDroppedComesBack() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val switcher = FragmentSwitcher(host.supportFragmentManager, android.R.id.content) { androidx.fragment.app.Fragment() }
+        switcher.showFragment("home", listOf("home", "mine"))
+        shadowOf(Looper.getMainLooper()).idle()
+        switcher.removeFragment("home")
+        shadowOf(Looper.getMainLooper()).idle() // the tab bar posts its next selection
+        switcher.showFragment("home", listOf("home", "mine"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = host.supportFragmentManager.findFragmentByTag("home")
+        assertTrue(home != null && home.isAdded && !home.isHidden)
     }
 
     @Test
