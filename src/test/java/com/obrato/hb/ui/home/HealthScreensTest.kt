@@ -202,6 +202,18 @@ class HealthScreensTest {
     }
 
     @Test
+    fun dayWheelMovedToAShorterMonthOffersAndKeepsOnlyItsDays() {
+        val day = com.obrato.hb.ui.widget.wheel.range.RangeWheelDayPicker(RuntimeEnvironment.getApplication())
+        day.calendar = java.util.Calendar.getInstance().apply { set(2025, java.util.Calendar.JANUARY, 31) }
+        day.today = java.util.Calendar.getInstance()
+        day.setYearAndMonth(2025, 1)
+        day.setSelectedDay(31)
+        day.setMonth(2)
+        assertEquals(28, day.data.size)
+        assertEquals(28, day.selectedDay)
+    }
+
+    @Test
     fun healthTestFragmentsClassifyFatAndShowBmiAndBmr() {
         AuthRepository.healthSex = 1
         AuthRepository.healthAge = 30

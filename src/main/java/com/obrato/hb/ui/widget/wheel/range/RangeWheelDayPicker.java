@@ -31,6 +31,7 @@ public class RangeWheelDayPicker extends WheelPicker implements IWheelDayPicker 
         if (isViewingCurrentMonth()) {
             return today.get(Calendar.DAY_OF_MONTH);
         } else {
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month);
             return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -38,6 +39,7 @@ public class RangeWheelDayPicker extends WheelPicker implements IWheelDayPicker 
     }
 
     public final void refreshDays() {
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
 
@@ -112,14 +114,14 @@ public class RangeWheelDayPicker extends WheelPicker implements IWheelDayPicker 
         this.year = year;
         this.month = month - 1;
         refreshDays();
-        setSelectedDay(selectedDay);
+        clampSelectedDay();
     }
 
     @Override
     public void setMonth(int month) {
         this.month = month - 1;
         refreshDays();
-        setSelectedDay(selectedDay);
+        clampSelectedDay();
     }
 
     @Override
@@ -135,7 +137,7 @@ public class RangeWheelDayPicker extends WheelPicker implements IWheelDayPicker 
     public void setYear(int year) {
         this.year = year;
         refreshDays();
-        setSelectedDay(selectedDay);
+        clampSelectedDay();
     }
 
     @Override
