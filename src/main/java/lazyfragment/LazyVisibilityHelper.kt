@@ -39,7 +39,7 @@ class LazyVisibilityHelper(private val fragment: Fragment, private val lazyHost:
     }
 
     fun onStateChanged(visibleState: Boolean) {
-        setVisible(lazyEnabled && !visibleState && fragment.userVisibleHint, true)
+        setVisible(lazyEnabled && visibleState && fragment.userVisibleHint, true)
     }
 
     fun onPause() {

@@ -37,10 +37,11 @@ class ZipAssetPager(
 
     // Reads one entry of the archive as text
     fun readAssetEntry(entryName: String): String {
-        val zipFile = openArchive()
-        for (entry in zipFile.entries()) {
-            if (entry.name == entryPrefix + entryName) {
-                return zipFile.getInputStream(entry).readBytes().toString(Charsets.UTF_8)
+        openArchive().use { zipFile ->
+            for (entry in zipFile.entries()) {
+                if (entry.name == entryPrefix + entryName) {
+                    return zipFile.getInputStream(entry).use { it.readBytes() }.toString(Charsets.UTF_8)
+                }
             }
         }
         return ""

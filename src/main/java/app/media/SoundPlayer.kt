@@ -10,7 +10,7 @@ object SoundPlayer {
     ): MediaPlayer? = try {
         MediaPlayer.create(context, resId)?.apply {
             setOnPreparedListener { playOnPrepared(this) }
-            prepareAsync()
+            playOnPrepared(this)
         }
     } catch (t: Throwable) {
         t.printStackTrace()

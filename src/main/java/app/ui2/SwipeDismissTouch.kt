@@ -78,7 +78,7 @@ class SwipeDismissTouch {
                 )
                 anim.element?.start()
             } else {
-                if (System.currentTimeMillis() - downTime.element < ViewConfiguration.getTapTimeout()) {
+                if (System.currentTimeMillis() - downTime.element < ViewConfiguration.getLongPressTimeout()) {
                     view.performClick()
                 }
             }

@@ -19,8 +19,8 @@ class HalfRingView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
     companion object {
         const val DEFAULT_STROKE_WIDTH = 10f // 默认环宽度
-        const val DEFAULT_PROGRESS_COLOR = 0xFFE0E0E0.toInt()
-        const val DEFAULT_BACKGROUND_COLOR = 0xFF2196F3.toInt()
+        const val DEFAULT_PROGRESS_COLOR = 0xFF2196F3.toInt()
+        const val DEFAULT_BACKGROUND_COLOR = 0xFFE0E0E0.toInt()
         const val DEFAULT_MAX_PROGRESS = 100 // 默认最大进度值
         const val SWEEP_ANGLE = 240f // 圆弧扫过的总角度
         const val DEFAULT_PROGRESS = 50 // 默认初始进度
@@ -78,11 +78,11 @@ class HalfRingView @JvmOverloads constructor(
         val bounds = arcBounds ?: return
 
         // 1. 绘制背景半圆环（完整上半部分）
-        canvas.drawArc(bounds, 150f, SWEEP_ANGLE, false, progressPaint!!)
+        canvas.drawArc(bounds, 150f, SWEEP_ANGLE, false, backgroundPaint!!)
 
         // 2. 绘制进度半圆环（按进度比例计算角度）
         val progressSweepAngle = (progress.toFloat() / maxProgress) * SWEEP_ANGLE
-        canvas.drawArc(bounds, 150f, progressSweepAngle, false, backgroundPaint!!)
+        canvas.drawArc(bounds, 150f, progressSweepAngle, false, progressPaint!!)
     }
 
     /**
