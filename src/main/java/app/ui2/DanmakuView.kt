@@ -25,6 +25,7 @@ class DanmakuView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var cycleIndex: Int = 0
     private val messageWhat = 1001
     var mTopMargin = -1
+    private var restartOnAttach = false
 
     private val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
@@ -75,6 +76,18 @@ class DanmakuView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         removeAllViews()
         animators!!.clear()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartOnAttach && !handler.hasMessages(messageWhat)) handler.sendEmptyMessageDelayed(messageWhat, commentDiff)
+        restartOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        restartOnAttach = handler.hasMessages(messageWhat)
+        handler.removeMessages(messageWhat)
+        super.onDetachedFromWindow()
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
